@@ -1,0 +1,626 @@
+package app.settings.calendar;
+
+import account.AccountFragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appprefs.AppPreference;
+
+import asd.revenuedash.ui.common.preferences.data.PreferenceData;
+
+import callbacks.FragmentCallback;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import databinding.SettingsBinding;
+
+import di.AppComponent;
+
+import dialogs.ItemListDialog;
+
+import feedback.FeedbackDialog;
+
+import help.HelpFragment;
+
+import inject.InstanceSupplier;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import logging.Logger;
+
+import mvvm.MvvmFragment;
+
+import platform.OsVersion;
+
+import privacy.PrivacyFragment;
+
+import settingsadapter.SettingsAdapter;
+
+import settingsitems.ActionItem;
+import settingsitems.ChoiceItem;
+import settingsitems.HeaderItem;
+import settingsitems.OptionListItem;
+import settingsitems.SwitchItem;
+
+import settingsmodel.SettingsItem;
+
+import theme.ThemeHelper;
+
+import themesupport.ThemeSupport;
+
+import uihelpers.DialogHelper;
+import uihelpers.ThemeManager;
+
+import util.AppUtils;
+import util.FileHelper;
+import util.LinkOpener;
+import util.PermissionHelper;
+
+/**
+ * Settings screen. Items are built once per fragment instance on a background executor and bound
+ * on the main thread. Observers from observePreference skip the first value each key emits after
+ * creation or a pause.
+ */
+public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSettingsViewModel> {
+    FragmentCallback changeListener = new SettingsFragmentListener(this);
+    SettingsBinding binding;
+    InstanceSupplier layoutManagerProvider;
+    ThemeHelper themeHelper;
+    ArrayList items;
+    private Map handledKeys;
+
+    /**
+     * Sets the flag before restarting the host activity, so the new activity instance can read it.
+     */
+    private void onCountryPickerClick(View view) {
+        ((CalendarSettingsViewModel) this.viewModel)
+                .getPreferences()
+                .put(PreferenceData.SHOW_COUNTRY_PICKER.toString(), Boolean.TRUE);
+        AppUtils.restartActivity(getHostActivity());
+    }
+
+    private void onAccountClick(View view) {
+        navigateTo(AccountFragment.newInstance());
+    }
+
+    private void onAppearanceClick(View view) {
+        showDialog(ItemListDialog.newInstance(2131951862, buildDialogOptions()), 2130772025, 2130772026);
+    }
+
+    /**
+     * Static bridge that lets the permission dialog callback reach the private handler.
+     */
+    public static void deliverPermissionResult(SettingsFragment settingsFragment, Boolean bool) {
+        settingsFragment.onPermissionResult(bool);
+    }
+
+    private void onPermissionClick(View view) {
+        requestPermissionOrPick();
+    }
+
+    private void onHelpClick(View view) {
+        navigateTo(HelpFragment.newInstance(2, ""));
+    }
+
+    private void onBatteryOptimizationClick(View view) {
+        AppUtils.openThemePicker(this, false);
+    }
+
+    private void onPermissionResult(Boolean bool) {
+        // Only a true result requests the permissions. False does nothing.
+        if (bool.booleanValue()) {
+            PermissionHelper.request(getHostActivity(), PermissionHelper.PERMISSIONS);
+        }
+    }
+
+    private void onFilePicked(String str) {
+        AppUtils.handlePickedFile(getActivity(), str, 0);
+    }
+
+    private void onDarkModeChanged(int i, Object obj) {
+        int newValue = ((Integer) obj).intValue();
+        // i is the value read when the observers were registered. Only a value different from it
+        // is applied.
+        if (i != newValue) {
+            ThemeManager.applyDarkMode(Integer.valueOf(newValue));
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(getContext(), "Dark mode changed.", 0).show();
+        }
+    }
+
+    private void onThemeChanged(int i, Object obj) {
+        int newValue = ((Integer) obj).intValue();
+        if (i != newValue) {
+            // Theme 0 needs dynamic theme support. Without it, only a message is shown and the
+            // theme is not applied.
+            if (newValue == 0) {
+                if (OsVersion.supportsDynamicTheme()) {
+                    ThemeManager.applyTheme(Integer.valueOf(newValue), requireActivity().getApplication());
+                    Toast.makeText(getContext(), "Theme changed.", 0).show();
+                    AppUtils.restartActivity(getHostActivity());
+                    return;
+                } else {
+                    Toast.makeText(getContext(), "This feature is not supported by your Android OS.", 0).show();
+                    return;
+                }
+            }
+            // Any other theme is applied without a capability check, and the activity is restarted
+            // to rebuild the UI with it.
+            ThemeManager.applyTheme(Integer.valueOf(newValue), requireActivity().getApplication());
+            Toast.makeText(getContext(), "Theme changed", 0).show();
+            AppUtils.restartActivity(getHostActivity());
+        }
+    }
+
+    private void onCalendarImportChanged(boolean oldValue, Boolean bool) {
+        Logger.tag("CalendarSyncAdapter").log("CALENDAR_IMPORT_ENABLED new : " + bool);
+        Logger.tag("CalendarSyncAdapter").log("CALENDAR_IMPORT_ENABLED old : " + oldValue);
+        // oldValue was read when the observers were registered. This observer does not go through
+        // dispatchIfNew, so its first emission arrives here, and only a differing value restarts
+        // the activity.
+        if (oldValue != bool.booleanValue()) {
+            AppUtils.restartActivity(getHostActivity());
+        }
+    }
+
+    private void onNavigationClick(View view) {
+        ((CalendarSettingsViewModel) this.viewModel).getPreferences().put(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), Boolean.TRUE);
+    }
+
+    private void bindAdapter() {
+        this.binding.recyclerView.setAdapter(new SettingsAdapter(this.items));
+    }
+
+    /**
+     * Runs on the background executor. Adapter binding is posted to the main thread, because
+     * RecyclerView must only be touched there.
+     */
+    private void loadItems() {
+        // Built only once per fragment instance. A recreated view reuses this list and just gets a
+        // new adapter.
+        if (this.items == null) {
+            ArrayList<SettingsItem> arrayList = new ArrayList<>();
+            this.items = arrayList;
+            // Sections appear on screen in this order: account, theme, appearance, haptic,
+            // general.
+            arrayList.addAll(buildAccountItems());
+            this.items.addAll(buildThemeItems());
+            this.items.addAll(buildAppearanceItems());
+            this.items.addAll(buildHapticItems());
+            this.items.addAll(buildGeneralItems());
+        }
+        ((CalendarSettingsViewModel) this.viewModel).getExecutors().mainThread().execute(() -> bindAdapter());
+    }
+
+    public static SettingsFragment newInstance() {
+        // Empty arguments bundle. The class name is logged to Crashlytics as a breadcrumb.
+        Bundle bundle = new Bundle();
+        SettingsFragment settingsFragment = new SettingsFragment();
+        settingsFragment.setArguments(bundle);
+        FirebaseCrashlytics.getInstance().log(SettingsFragment.class.getSimpleName());
+        return settingsFragment;
+    }
+
+    public static void deliverCalendarImportChange(SettingsFragment settingsFragment, boolean oldValue, Boolean bool) {
+        settingsFragment.onCalendarImportChanged(oldValue, bool);
+    }
+
+    private void observeSettings() {
+        try {
+            Logger.tag("CalendarSyncAdapter").log("In SettingsFragment.setSettingsChangeListeners");
+            PreferenceData preferenceData = PreferenceData.CALENDAR_IMPORT_ENABLED;
+            // Baselines are read once here and captured by the handlers below. Every later
+            // emission is compared against them.
+            final boolean importEnabled = (Boolean) preferenceData.getValue(getContext(), Boolean.FALSE);
+            ((CalendarSettingsViewModel) this.viewModel).getPreferences().observeBoolean(preferenceData.toString(), Boolean.FALSE)
+                    .observe(getViewLifecycleOwner(), obj -> deliverCalendarImportChange(this, importEnabled, (Boolean) obj));
+            final int darkMode =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .getInt(PreferenceData.DARK_MODE.toString(), 0);
+            // Goes through observePreference, so the first emission after creation or a pause is
+            // skipped.
+            observePreference(
+                    PreferenceData.DARK_MODE.toString(),
+                    0,
+                    obj -> this.onDarkModeChanged(darkMode, obj));
+            final int activeTheme =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .getInt(AppPreference.ACTIVE_USER_THEME.toString(), 1);
+            observePreference(
+                    AppPreference.ACTIVE_USER_THEME.toString(),
+                    1,
+                    obj -> this.onThemeChanged(activeTheme, obj));
+        } catch (Exception e) {
+            // A failure stops registration of the remaining observers and is only printed.
+            e.printStackTrace();
+        }
+    }
+
+    private void setupToolbar() {
+        this.binding.toolbar.setNavigationOnClickListener(view -> this.onNavigationClick(view));
+    }
+
+    private void setupRecyclerView() {
+        ((LinearLayoutManager) this.layoutManagerProvider.get()).V2(1);
+        // get() is called twice. The setting applied to the first result reaches the RecyclerView
+        // only if the supplier returns the same object both times.
+        this.binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) this.layoutManagerProvider.get());
+        this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        ((CalendarSettingsViewModel) this.viewModel).getExecutors().background().execute(() -> loadItems());
+        // Must run after the view exists, because getViewLifecycleOwner is used. Observers start
+        // while items may still be loading in the background.
+        observeSettings();
+    }
+
+    private ArrayList buildGeneralItems() {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new HeaderItem(2131952227));
+        arrayList.add(new ActionItem(getContext(), 2131952228, 2131951644, 2131230913, view -> onMoreClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131952137, 2131952135, 2131231281, view -> onShareClick(view)));
+        return arrayList;
+    }
+
+    private List buildAboutItems() {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new ActionItem(getContext(), 2131952228, 2131951848, 2131231589, view -> onFaqClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131952062, 2131952063, 2131231560, view -> onFeedbackClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131952276, 2131951768, 2131230916, view -> onRateClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131951704, 2131951703, 2131231511, view -> onPrivacyClick(view)));
+        arrayList.add(new HeaderItem(2131952259));
+        arrayList.add(new ActionItem(getContext(), 2131952211, 2131952026, 2131231644, view -> onContactClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131951858, 2131952023, 2131231164, view -> onTermsClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131951810, 2131952024, 2131231287, view -> onCreditsClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131951811, 2131952025, 2131231619, view -> onSupportClick(view)));
+        arrayList.add(new HeaderItem(2131952056));
+        arrayList.add(new ActionItem(getContext(), 2131952272, 2131952271, 2131231163, view -> onTroubleshootClick(view)));
+        arrayList.add(new ActionItem(getContext(), 2131952155, 2131952154, 2131231589, view -> onDonateClick(view)));
+        arrayList.add(new HeaderItem(2131952275));
+        arrayList.add(new ActionItem(getContext(), 2131952274, 2131952273, 2131231016, view -> onOpenLicensesClick(view)));
+        // The version text appears twice, once as the summary and once as the copied value. Both
+        // copies must change together.
+        arrayList.add(new ActionItem(getContext(), getString(2131952234), "1.0.1.5-beta-revenueDash(7)", 2131231028,
+                view -> onVersionClick("1.0.1.5-beta-revenueDash(7)", view)));
+        return arrayList;
+    }
+
+    private ArrayList buildAccountItems() {
+        // Falls back to "USD" when no currency is stored. The value is shown as the item's
+        // summary.
+        String currency = ((CalendarSettingsViewModel) this.viewModel).getPreferences().e(PreferenceData.USER_CURRENCY.toString(), "USD");
+        List<SettingsItem> list =
+                Arrays.asList(
+                        new HeaderItem(2131952229),
+                        new ActionItem(
+                                getContext(),
+                                getString(2131952126),
+                                currency,
+                                2131231112,
+                                view -> this.onCountryPickerClick(view)),
+                        new ActionItem(
+                                getContext(),
+                                2131951885,
+                                2131951883,
+                                2131231042,
+                                view -> this.onAccountClick(view)));
+
+        // Copied because Arrays.asList returns a fixed-size list.
+        return new ArrayList(list);
+    }
+
+    private ArrayList buildAppearanceItems() {
+        List<SettingsItem> list =
+                Arrays.asList(
+                        new HeaderItem(2131951684),
+                        new ActionItem(
+                                getContext(),
+                                2131951862,
+                                2131951861,
+                                2131231513,
+                                view -> this.onAppearanceClick(view)));
+        return new ArrayList(list);
+    }
+
+    private ArrayList buildDialogOptions() {
+        List<ActionItem> list =
+                Arrays.asList(
+                        new ActionItem(
+                                getContext(),
+                                2131951863,
+                                2131951860,
+                                2131231120,
+                                view -> this.onPermissionClick(view)),
+                        new ActionItem(
+                                getContext(),
+                                2131951865,
+                                2131951864,
+                                2131230930,
+                                view -> this.onHelpClick(view)));
+        return new ArrayList(list);
+    }
+
+    private ArrayList buildHapticItems() {
+        List<SettingsItem> list =
+                Arrays.asList(
+                        new HeaderItem(2131952275),
+                        new SwitchItem(
+                                PreferenceData.HAPTIC_FEEDBACK,
+                                2131952257,
+                                2131951836,
+                                2131231279));
+        return new ArrayList(list);
+    }
+
+    private ArrayList buildThemeItems() {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new HeaderItem(2131952158));
+        PreferenceData preferenceData = PreferenceData.DARK_MODE;
+        arrayList.add(new ChoiceItem(preferenceData, this, 2131951747, 2130903043, 2131231272, 0));
+        // Inline selection gets an option list. Otherwise a plain item shows the current theme
+        // name. With no context, no theme item is added.
+        if (ThemeSupport.canSelectInline()) {
+            arrayList.add(
+                    new OptionListItem(
+                            AppPreference.ACTIVE_USER_THEME,
+                            2131952292,
+                            Arrays.asList(
+                                    getResources()
+                                            .getStringArray(2130903061))));
+        } else if (getContext() != null) {
+            String[] stringArray =
+                    getContext()
+                            .getResources()
+                            .getStringArray(2130903061);
+            // Defaults to 1, the same default used when this key is observed.
+            int activeTheme =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .getInt(
+                                    AppPreference.ACTIVE_USER_THEME.toString(),
+                                    1);
+            // Indices at or past the end fall back to 0. With three names, a stored 5 shows the
+            // first name.
+            arrayList.add(
+                    new ActionItem(
+                            getContext(),
+                            getString(2131952292),
+                            stringArray[
+                                    activeTheme >= stringArray.length
+                                            ? 0
+                                            : activeTheme],
+                            2131231275,
+                            view -> this.onBatteryOptimizationClick(view)));
+        }
+        return arrayList;
+    }
+
+    // Returns true the first time a key is seen, so the first emission for each key is skipped.
+    private boolean markHandled(String str) {
+        Map map = this.handledKeys;
+        // With no map, every emission counts as first and is skipped.
+        if (map != null) {
+            if (map.containsKey(str)) {
+                return false;
+            }
+            // The stored value is irrelevant; only the key's presence is checked.
+            this.handledKeys.put(str, Boolean.FALSE);
+        }
+        return true;
+    }
+
+    private void dispatchIfNew(String str, ValueHandler valueHandler, Object obj) {
+        // True means first sighting, so the value is dropped. LiveData delivers its current value
+        // when an observer becomes active, and this keeps that replay from being handled as a
+        // change.
+        if (markHandled(str)) {
+            return;
+        }
+        valueHandler.onValue(obj);
+    }
+
+    private void onMoreClick(View view) {
+        showDialog(
+                ItemListDialog.newInstance(2131952228, buildAboutItems()),
+                2130772025,
+                2130772026);
+    }
+
+    private void onShareClick(View view) {
+        shareApp();
+    }
+
+    private void onFaqClick(View view) {
+        LinkOpener.open(getContext(),  getString(2131951645));
+    }
+
+    private void onFeedbackClick(View view) {
+        new FeedbackDialog(getActivity().getSupportFragmentManager(), getContext()).show();
+    }
+
+    private void onRateClick(View view) {
+        LinkOpener.open(
+                getContext(),  getString(2131952041));
+    }
+
+    private void onPrivacyClick(View view) {
+        navigateTo(PrivacyFragment.newInstance());
+    }
+
+    private void onContactClick(View view) {
+        LinkOpener.open(getContext(), getString(2131952118));
+    }
+
+    private void onTermsClick(View view) {
+        LinkOpener.open(getContext(), getString(2131951804));
+    }
+
+    private void onCreditsClick(View view) {
+        LinkOpener.open(
+                getContext(), getString(2131951842));
+    }
+
+    private void onSupportClick(View view) {
+        LinkOpener.open(getContext(), getString(2131952197));
+    }
+
+    private void onTroubleshootClick(View view) {
+        LinkOpener.open(getContext(), getString(2131951669));
+    }
+
+    private void onDonateClick(View view) {
+        LinkOpener.open(
+                getContext(), getString(2131951672));
+    }
+
+    private void onOpenLicensesClick(View view) {
+        openLicenses();
+    }
+
+    /**
+     * Copies the version text, using the item's title as the clip label.
+     */
+    private void onVersionClick(final String str, View view) {
+        AppUtils.copyToClipboard(getContext(), getString(2131952234), str);
+    }
+
+    @Override
+    public int getLayoutMode() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 2131558472;
+    }
+
+    @Override
+    public void injectInto(AppComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((CalendarSettingsViewModel) this.viewModel).attach(this);
+        // Lives for the whole fragment, across view recreations, until onPause clears it.
+        this.handledKeys = new HashMap();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Map map = this.handledKeys;
+        if (map != null) {
+            // After clearing, the next emission of each key counts as first and is skipped again.
+            map.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Must be set before setupRecyclerView and setupToolbar, which both use it.
+        this.binding = (SettingsBinding) getBinding();
+        setupRecyclerView();
+        setupToolbar();
+    }
+
+    private void shareApp() {
+        try {
+            // Any failure to start the chooser is swallowed, and the tap then does nothing.
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra(
+                    "android.intent.extra.SUBJECT",  getString(2131951667));
+            intent.putExtra("android.intent.extra.TEXT", getString(2131952136));
+            startActivity(Intent.createChooser(intent,  getString(2131951667)));
+        } catch (Exception unused) {
+        }
+    }
+
+    private void openLicenses() {
+        startActivity(new Intent(getHostActivity(), OssLicensesMenuActivity.class));
+    }
+
+    public static void deliverPickedFile(SettingsFragment settingsFragment, String str) {
+        settingsFragment.onFilePicked(str);
+    }
+
+    private void observePreference(
+            String str, Object obj, final ValueHandler valueHandler) {
+        LiveData liveData;
+        // The default's runtime type picks the typed observer: 0 observes an int, "0" a string.
+        // Only these five types are handled.
+        if (obj instanceof String) {
+            liveData =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .observeString(str, (String) obj);
+        } else if (obj instanceof Integer) {
+            liveData =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .observeInt(str, (Integer) obj);
+        } else if (obj instanceof Long) {
+            liveData =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .observeLong(str, (Long) obj);
+        } else if (obj instanceof Boolean) {
+            liveData =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .observeBoolean(str, (Boolean) obj);
+        } else if (obj instanceof Float) {
+            liveData =
+                    ((CalendarSettingsViewModel) this.viewModel)
+                            .getPreferences()
+                            .observeFloat(str, (Float) obj);
+        } else {
+            liveData = null;
+        }
+        // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
+        liveData.observe(this.getViewLifecycleOwner(), obj2 -> this.dispatchIfNew(str, valueHandler, obj2));
+    }
+
+    public void requestPermissionOrPick() {
+        // Without the permissions, a dialog is shown and its Boolean result goes to
+        // onPermissionResult. With them, the file selector opens and the chosen string goes to
+        // onFilePicked.
+        if (!PermissionHelper.isGranted(getHostActivity(), PermissionHelper.PERMISSIONS)) {
+            DialogHelper.showPermissionDialog(
+                    getHostActivity(),
+                    2131952256,
+                    2131951767,
+                    2131952255,
+                    2131952239,
+                    2131231512,
+                    obj -> deliverPermissionResult(this, (Boolean) obj));
+        } else {
+            FileHelper.select(
+                    getContext(),
+                    obj -> deliverPickedFile(this, (String) obj));
+        }
+    }
+
+    /**
+     * Receives the raw emitted value. Each handler casts it to the type it expects.
+     */
+    private interface ValueHandler {
+        void onValue(Object obj);
+    }
+}

@@ -1,0 +1,37 @@
+package app.webview.support;
+
+import android.webkit.WebView;
+
+import boundary.BoundaryUtil;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+/**
+ * Adapts the provider factory boundary object to ProviderFactory. Returned objects are turned into
+ * typed boundary interfaces through BoundaryUtil.
+ */
+public class WebViewProviderFactoryWrapper implements ProviderFactory {
+    final WebViewProviderFactoryBoundaryInterface boundary;
+
+    public WebViewProviderFactoryWrapper(WebViewProviderFactoryBoundaryInterface boundary) {
+        this.boundary = boundary;
+    }
+
+    @Override
+    public String[] getSupportedFeatures() {
+        // Returns the boundary's array as is, without filtering.
+        return this.boundary.getSupportedFeatures();
+    }
+
+    @Override
+    public WebViewProviderBoundaryInterface createWebView(WebView webView) {
+        return (WebViewProviderBoundaryInterface) BoundaryUtil.asInterface(WebViewProviderBoundaryInterface.class, this.boundary.createWebView(webView));
+    }
+
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        return (StaticsBoundaryInterface) BoundaryUtil.asInterface(StaticsBoundaryInterface.class, this.boundary.getStatics());
+    }
+}
