@@ -1,17 +1,19 @@
 package app.storage;
 
-import Z.f_2;
-import Z.g_2;
-import Z.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import asd.revenuedash.data.model.db.Project;
 
-import d0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,70 +25,70 @@ import java.util.concurrent.Callable;
  * the other the delete-by-id statement.
  */
 public final class ProjectDaoImpl implements ProjectDao {
-    private final r_2 database;
-    private final g_2 insertAdapter;
-    private final f_2 deleteAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertAdapter;
+    private final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-    public ProjectDaoImpl(r_2 database) {
+    public ProjectDaoImpl(RoomDatabase database) {
         super();
         this.database = database;
-        this.insertAdapter = new g_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR REPLACE means a row that conflicts on a unique key is replaced instead of
                 // failing the insert.
                 return "INSERT OR REPLACE INTO `project` (`id`,`name`,`api_key`) VALUES (?,?,?)";
             }
 
             @Override
-            public void g(k_2 stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 this.bind(stmt, ((Project) value));
             }
 
             // Placeholders are 1-based. A null field is bound as SQL NULL, so every slot always
             // gets a value.
-            public void bind(k_2 stmt, Project value) {
+            public void bind(SupportSQLiteStatement stmt, Project value) {
                 if(value.getId() == null) {
-                    stmt.f0(1);
+                    stmt.bindNull(1);
                 }
                 else {
-                    stmt.q(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
 
                 if(value.getName() == null) {
-                    stmt.f0(2);
+                    stmt.bindNull(2);
                 }
                 else {
-                    stmt.q(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
 
                 if(value.getApiKey() == null) {
-                    stmt.f0(3);
+                    stmt.bindNull(3);
                 }
                 else {
-                    stmt.q(3, value.getApiKey());
+                    stmt.bindString(3, value.getApiKey());
                 }
             }
         };
-        this.deleteAdapter = new f_2(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A null id binds NULL, and `id = NULL` matches no row, so such a delete removes
                 // nothing.
                 return "DELETE FROM `project` WHERE `id` = ?";
             }
 
             @Override
-            public void g(k_2 stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 this.bind(stmt, ((Project) value));
             }
 
-            public void bind(k_2 stmt, Project value) {
+            public void bind(SupportSQLiteStatement stmt, Project value) {
                 if(value.getId() == null) {
-                    stmt.f0(1);
+                    stmt.bindNull(1);
                 }
                 else {
-                    stmt.q(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
@@ -95,7 +97,7 @@ public final class ProjectDaoImpl implements ProjectDao {
     /**
      * Used by the Callable in getAllProjects to reach the database.
      */
-    static r_2 getDatabase(ProjectDaoImpl dao) {
+    static RoomDatabase getDatabase(ProjectDaoImpl dao) {
         return dao.database;
     }
 
@@ -108,34 +110,34 @@ public final class ProjectDaoImpl implements ProjectDao {
 
     @Override  // app.storage.ProjectDao
     public void insert(Project project) {
-        // j() sits in finally so it runs even when the adapter call throws; D() is reached only on
-        // a normal return.
-        this.database.d();
-        this.database.e();
+        // endTransaction() sits in finally so it runs even when the adapter call throws;
+        // setTransactionSuccessful() is reached only on a normal return.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.h(project);
-            this.database.D();
+            this.insertAdapter.insert(project);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override  // app.storage.ProjectDao
     public LiveData getAllProjects() {
-        l_2 query = l_2.f("SELECT * FROM project", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM project", 0);
         String[] input = new String[]{"project"};
         // The table-name array is passed together with the Callable. Each run of call() builds a
         // new list from a fresh cursor.
-        return this.database.m().e(input, false, new Callable() {
+        return this.database.getInvalidationTracker().createLiveData(input, false, new Callable() {
             @Override
             public List call() {
-                Cursor cursor = b0.c_2.b(ProjectDaoImpl.getDatabase(ProjectDaoImpl.this), query, false, null);
+                Cursor cursor = DBUtil.query(ProjectDaoImpl.getDatabase(ProjectDaoImpl.this), query, false, null);
                 // The cursor is closed in finally, even when a column lookup or a read throws.
                 try {
-                    int _rCursorIndexOfId = b0.b_2.e(cursor, "id");
-                    int _rCursorIndexOfName = b0.b_2.e(cursor, "name");
-                    int _rCursorIndexOfApiKey = b0.b_2.e(cursor, "api_key");
+                    int _rCursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _rCursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int _rCursorIndexOfApiKey = CursorUtil.getColumnIndexOrThrow(cursor, "api_key");
                     // Column positions are resolved once by name before the loop, and the list is
                     // sized to the row count. NULL columns become null fields.
                     ArrayList _rResultList = new ArrayList(cursor.getCount());
@@ -168,14 +170,14 @@ public final class ProjectDaoImpl implements ProjectDao {
 
     @Override  // app.storage.ProjectDao
     public void delete(Project project) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.h(project);
-            this.database.D();
+            this.deleteAdapter.handle(project);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 }

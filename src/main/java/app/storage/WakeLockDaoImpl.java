@@ -1,18 +1,20 @@
 package app.storage;
 
-import Z.f_2;
-import Z.g_2;
-import Z.l_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import androidx.room.r_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import asd.revenuedash.data.model.db.WakeLock;
 
 import converter.DateConverter;
 
-import d0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,76 +25,76 @@ import java.util.List;
  * plain List.
  */
 public final class WakeLockDaoImpl implements WakeLockDao {
-    private final r_2 database;
-    private final g_2 insertAdapter;
-    private final f_2 deleteAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertAdapter;
+    private final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-    public WakeLockDaoImpl(r_2 database) {
+    public WakeLockDaoImpl(RoomDatabase database) {
         super();
         this.database = database;
-        this.insertAdapter = new g_2(database) {
+        this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif(?, 0) stores an id of 0 as NULL, while any other id is written as given.
                 // OR REPLACE swaps out a row that conflicts on a unique key.
                 return "INSERT OR REPLACE INTO `wake_lock` (`id`,`name`,`type`,`data`,`time`,`repeat_frequency`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public void g(k_2 stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 this.bind(stmt, ((WakeLock) value));
             }
 
-            public void bind(k_2 stmt, WakeLock value) {
+            public void bind(SupportSQLiteStatement stmt, WakeLock value) {
                 // id and repeat frequency are bound with no null check, unlike the text columns.
-                stmt.J(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if(value.getName() == null) {
-                    stmt.f0(2);
+                    stmt.bindNull(2);
                 }
                 else {
-                    stmt.q(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
 
                 if(value.getType() == null) {
-                    stmt.f0(3);
+                    stmt.bindNull(3);
                 }
                 else {
-                    stmt.q(3, value.getType());
+                    stmt.bindString(3, value.getType());
                 }
 
                 if(value.getData() == null) {
-                    stmt.f0(4);
+                    stmt.bindNull(4);
                 }
                 else {
-                    stmt.q(4, value.getData());
+                    stmt.bindString(4, value.getData());
                 }
 
                 // time is stored as the string from DateConverter.fromDate, and a null result is
                 // stored as NULL.
                 String timeValue = DateConverter.fromDate(value.getTime());
                 if(timeValue == null) {
-                    stmt.f0(5);
+                    stmt.bindNull(5);
                 }
                 else {
-                    stmt.q(5, timeValue);
+                    stmt.bindString(5, timeValue);
                 }
 
-                stmt.J(6, value.getRepeatFrequency());
+                stmt.bindLong(6, value.getRepeatFrequency());
             }
         };
-        this.deleteAdapter = new f_2(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `wake_lock` WHERE `id` = ?";
             }
 
             @Override
-            public void g(k_2 stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 this.bind(stmt, ((WakeLock) value));
             }
 
-            public void bind(k_2 stmt, WakeLock value) {
-                stmt.J(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, WakeLock value) {
+                stmt.bindLong(1, value.getId());
             }
         };
     }
@@ -103,16 +105,16 @@ public final class WakeLockDaoImpl implements WakeLockDao {
 
     @Override  // app.storage.WakeLockDao
     public void insert(WakeLock wakelock) {
-        // j() in finally runs even when the adapter call throws; D() is reached only on a normal
-        // return.
-        this.database.d();
-        this.database.e();
+        // endTransaction() in finally runs even when the adapter call throws;
+        // setTransactionSuccessful() is reached only on a normal return.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.h(wakelock);
-            this.database.D();
+            this.insertAdapter.insert(wakelock);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -120,16 +122,16 @@ public final class WakeLockDaoImpl implements WakeLockDao {
     public List getAllWakeLocks() {
         // The query takes no arguments. Both it and the cursor are freed in the finally block,
         // even if reading fails.
-        l_2 query = l_2.f("SELECT * FROM wake_lock", 0);
-        this.database.d();
-        Cursor cursor = b0.c_2.b(this.database, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wake_lock", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int _rCursorIndexOfId = b0.b_2.e(cursor, "id");
-            int _rCursorIndexOfName = b0.b_2.e(cursor, "name");
-            int _rCursorIndexOfType = b0.b_2.e(cursor, "type");
-            int _rCursorIndexOfData = b0.b_2.e(cursor, "data");
-            int _rCursorIndexOfTime = b0.b_2.e(cursor, "time");
-            int _rCursorIndexOfRepeatFrequency = b0.b_2.e(cursor, "repeat_frequency");
+            int _rCursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int _rCursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int _rCursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int _rCursorIndexOfData = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int _rCursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int _rCursorIndexOfRepeatFrequency = CursorUtil.getColumnIndexOrThrow(cursor, "repeat_frequency");
             // Column positions are looked up once by name, and the list is sized to the row count;
             // it stays empty when the table is empty.
             ArrayList _rResultList = new ArrayList(cursor.getCount());
