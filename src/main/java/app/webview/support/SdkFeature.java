@@ -2,7 +2,7 @@ package app.webview.support;
 
 import android.os.Build;
 
-import boundary.BoundaryUtil;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public abstract class SdkFeature implements ConditionalFeature {
 
     public boolean isSupportedByWebView() {
         // Looked up by webkitName, never by name.
-        return BoundaryUtil.containsFeature(SupportedFeatureSet.supportedFeatures, webkitName);
+        return BoundaryInterfaceReflectionUtil.containsFeature(SupportedFeatureSet.supportedFeatures, webkitName);
     }
 
     public static abstract class Sdk33Feature extends SdkFeature {

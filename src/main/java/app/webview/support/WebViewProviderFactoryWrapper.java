@@ -2,7 +2,7 @@ package app.webview.support;
 
 import android.webkit.WebView;
 
-import boundary.BoundaryUtil;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -10,7 +10,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
 /**
  * Adapts the provider factory boundary object to ProviderFactory. Returned objects are turned into
- * typed boundary interfaces through BoundaryUtil.
+ * typed boundary interfaces through BoundaryInterfaceReflectionUtil.
  */
 public class WebViewProviderFactoryWrapper implements ProviderFactory {
     final WebViewProviderFactoryBoundaryInterface boundary;
@@ -27,11 +27,11 @@ public class WebViewProviderFactoryWrapper implements ProviderFactory {
 
     @Override
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return (WebViewProviderBoundaryInterface) BoundaryUtil.asInterface(WebViewProviderBoundaryInterface.class, this.boundary.createWebView(webView));
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, this.boundary.createWebView(webView));
     }
 
     @Override
     public StaticsBoundaryInterface getStatics() {
-        return (StaticsBoundaryInterface) BoundaryUtil.asInterface(StaticsBoundaryInterface.class, this.boundary.getStatics());
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, this.boundary.getStatics());
     }
 }
