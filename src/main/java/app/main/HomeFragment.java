@@ -24,15 +24,9 @@ import app.base.BaseFragment;
 
 import app.billing.EntitlementManager;
 
-import app.databinding.FragmentMainBinding;
-
 import app.di.FragmentComponent;
 
-import app.dialog.AppDialogs;
-
 import app.forceupdate.ForceUpdateFragment;
-
-import app.install.InstallStateListener;
 
 import app.logging.Logger;
 
@@ -43,11 +37,6 @@ import app.premium.PremiumFragment;
 import app.settings.calendar.SettingsFragment;
 
 import app.tasks.TasksFragment;
-
-import app.update.UpdateInfo;
-import app.update.UpdateManager;
-import app.update.UpdateManagerFactory;
-import app.update.UpdateOptions;
 
 import app.utils.AdUtils;
 import app.utils.DialogUtils;
@@ -66,8 +55,15 @@ import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import databinding.FragmentMainBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,7 +78,7 @@ import java.util.TimeZone;
  */
 public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewModel>
         implements HomeView {
-    private UpdateManager updateManager;
+    private AppUpdateManager updateManager;
     private MainPagerAdapter pagerAdapter;
     public Map<String, Object> analyticsAttribute = new HashMap<>();
     FragmentMainBinding fragmentMainBinding;
@@ -99,7 +95,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
     /**
      * Kept in a field so that onResume registers and onPause unregisters the same instance.
      */
-    InstallStateListener installStateListener = this::onInstallStateChanged;
+    InstallStateUpdatedListener installStateListener = this::onInstallStateChanged;
 
     private static void onBackupProgress(String str) {
     }
@@ -166,14 +162,14 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
         super.onResume();
         // Covers the restored path, where onCreate skipped initializeSession.
         if (this.updateManager == null) {
-            this.updateManager = UpdateManagerFactory.create(getBaseActivity());
+            this.updateManager = AppUpdateManagerFactory.create(getBaseActivity());
         }
         this.updateManager.registerListener(this.installStateListener);
         // Two separate info requests. This one shows the install snackbar if status 11 is already
         // reported.
-        this.updateManager.getUpdateInfo().addOnSuccessListener(info -> onUpdateDownloaded(info));
+        this.updateManager.getAppUpdateInfo().addOnSuccessListener(info -> onUpdateDownloaded(info));
         // This one restarts the update flow with type 1 when availability is 3.
-        this.updateManager.getUpdateInfo().addOnSuccessListener(info -> onUpdateAvailable(info));
+        this.updateManager.getAppUpdateInfo().addOnSuccessListener(info -> onUpdateAvailable(info));
         // The rewarded ad is shown as soon as it finishes loading, on every resume.
         AdUtils.loadRewardedAd(getContext(), () -> showRewardedAd());
     }
@@ -342,7 +338,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
                     currentFragment.getView().startAnimation(loadAnimation2);
                 }
                 this.fragmentMainBinding.viewPager.setCurrentItem(position, false);
-                getBaseActivity().getSupportFragmentManager().f0();
+                getBaseActivity().getSupportFragmentManager().executePendingTransactions();
                 if (nextFragment.getView() != null) {
                     nextFragment.getView().startAnimation(loadAnimation);
                 }
@@ -394,7 +390,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
     }
 
     private void showPermissionRationale() {
-        AppDialogs.showConfirmDialog(getBaseActivity(), R.string.permission_rationale_title, R.string.storage_permission_description, R.string.permission_rationale_negative_button, R.string.permission_rationale_positive_button, R.drawable.ic_permission_rationale, granted -> handleStoragePermission(granted));
+        DialogUtils.showConfirmDialog(getBaseActivity(), R.string.permission_rationale_title, R.string.storage_permission_description, R.string.permission_rationale_negative_button, R.string.permission_rationale_positive_button, R.drawable.ic_permission_rationale, granted -> handleStoragePermission(granted));
     }
 
     /**
@@ -433,10 +429,10 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
      * Starts only if the info allows the requested type. A send failure is reported in a toast.
      */
     @Override
-    public void startUpdateFlow(UpdateInfo info, int updateType) {
+    public void startUpdateFlow(AppUpdateInfo info, int updateType) {
         try {
             if (info.isUpdateTypeAllowed(updateType)) {
-                this.updateManager.startUpdateFlowForResult(info, getBaseActivity(), UpdateOptions.newBuilder(updateType).build(), 112233456);
+                this.updateManager.startUpdateFlowForResult(info, getBaseActivity(), AppUpdateOptions.newBuilder(updateType).build(), 112233456);
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
@@ -450,7 +446,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
      */
     @Override
     public void handleError(Throwable th) {
-        Logger.tag("databaseTest").debug("Error : " + th.getMessage());
+        Logger.tag("databaseTest").log("Error : " + th.getMessage());
         if (getContext() != null) {
             ((HomeViewModel) this.viewModel).getExecutors().mainThread().execute(() -> showToastError(th));
         }
@@ -501,7 +497,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
 
     public void showNewTabDialog() {
         ViewUtils.hideKeyboard(requireView());
-        AppDialogs.showInputDialog(getContext(), "", R.string.dialog_title_task, R.drawable.quantum_ic_task_vd_theme_24, input -> fetchProjectAsync(input));
+        DialogUtils.showInputDialog(getContext(), "", R.string.dialog_title_task, R.drawable.quantum_ic_task_vd_theme_24, input -> fetchProjectAsync(input));
     }
 
     /**
@@ -627,7 +623,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
 
     private void showItemPicker(final ArrayList list) {
         // The first entry is preselected as the default choice.
-        AppDialogs.showListPicker(getContext(), R.string.select_files_label, list, (String) list.get(0), selection -> validateAndProcessInput(selection));
+        DialogUtils.showListPicker(getContext(), R.string.select_files_label, list, (String) list.get(0), selection -> validateAndProcessInput(selection));
     }
 
     private void showImportOptions() {
@@ -657,21 +653,21 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
 
     private void showChoiceDialog(CharSequence[] charSequenceArr, ArrayList arrayList) {
         // -1 opens the dialog with no item preselected.
-        AppDialogs.showSingleChoiceDialog(this, R.string.select_action, charSequenceArr, -1, position -> onImportOptionChosen(arrayList, position));
+        DialogUtils.showSingleChoiceDialog(this, R.string.select_action, charSequenceArr, -1, position -> onImportOptionChosen(arrayList, position));
     }
 
 
-    private void onUpdateAvailable(UpdateInfo info) {
+    private void onUpdateAvailable(AppUpdateInfo info) {
         if (info.updateAvailability() == 3) {
             try {
-                this.updateManager.startUpdateFlow(info, 1, getBaseActivity(), 112233456);
+                this.updateManager.startUpdateFlowForResult(info, 1, getBaseActivity(), 112233456);
             } catch (IntentSender.SendIntentException e) {
                 handleError(e);
             }
         }
     }
 
-    private void onUpdateDownloaded(UpdateInfo info) {
+    private void onUpdateDownloaded(AppUpdateInfo info) {
         if (info.installStatus() == 11) {
             showUpdateDownloadedSnackbar();
         }
@@ -686,7 +682,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
      * throws there, and nothing is saved.
      */
     private void fetchAndSaveProject(String apiKey) {
-        ProjectResponse response = (ProjectResponse) ((HomeViewModel) this.viewModel).getDataManager().fetchProjects(apiKey).getResult();
+        ProjectResponse response = (ProjectResponse) ((HomeViewModel) this.viewModel).getDataManager().fetchProjects(apiKey).blockingGet();
         Logger.debug(response.toString());
         Project project = new Project(response.getItems().get(0).getId(), response.getItems().get(0).getName(), apiKey);
         project.setApiKey(apiKey);
@@ -738,7 +734,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
      */
     private void ensureUpdateManager() {
         if (this.updateManager == null) {
-            UpdateManager manager = UpdateManagerFactory.create(getBaseActivity());
+            AppUpdateManager manager = AppUpdateManagerFactory.create(getBaseActivity());
             this.updateManager = manager;
             ((HomeViewModel) this.viewModel).requestUpdate(manager);
         }

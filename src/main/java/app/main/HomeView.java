@@ -1,6 +1,6 @@
 package app.main;
 
-import app.update.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Callbacks the view model uses to drive update and error UI.
@@ -10,5 +10,5 @@ public interface HomeView {
 
     void showForceUpdate();
 
-    void startUpdateFlow(UpdateInfo info, int updateType);
+    void startUpdateFlow(AppUpdateInfo info, int updateType);
 }

@@ -8,8 +8,8 @@ import app.data.AppDataManager;
 
 import app.executors.AppExecutors;
 
-import app.update.UpdateInfo;
-import app.update.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.utils.DateTimeUtils;
 import app.utils.RemoteConfigUtils;
@@ -35,8 +35,8 @@ public class HomeViewModel extends BaseViewModel {
      * Falls back to the short threshold when staleness is null, so a missing value counts as just
      * reaching it.
      */
-    private Integer getCodeOrDefault(UpdateInfo info, int fallback) {
-        Integer code = info.stalenessDays();
+    private Integer getCodeOrDefault(AppUpdateInfo info, int fallback) {
+        Integer code = info.clientVersionStalenessDays();
         return code == null ? Integer.valueOf(fallback) : code;
     }
 
@@ -72,7 +72,7 @@ public class HomeViewModel extends BaseViewModel {
         return RemoteConfigUtils.getRemoteConfig().getLong(minAppVersionCodeKey) > 7L;
     }
 
-    private void checkForUpdate(UpdateManager manager) {
+    private void checkForUpdate(AppUpdateManager manager) {
         try {
             if (isAppVersionSupported()) {
                 ((HomeView) getNavigator()).showForceUpdate();
@@ -112,7 +112,7 @@ public class HomeViewModel extends BaseViewModel {
      * threshold of 15 and starts type 1. With 5 days it meets only the short threshold of 3 and
      * starts type 0.
      */
-    private void handleUpdateInfo(UpdateInfo info) {
+    private void handleUpdateInfo(AppUpdateInfo info) {
         if (info.updateAvailability() == 2) {
             int flags = info.updatePriority();
             int shortThreshold = getShortSnoozeThreshold(flags);
@@ -127,11 +127,11 @@ public class HomeViewModel extends BaseViewModel {
         }
     }
 
-    private void registerUpdateListener(UpdateManager manager) {
-        manager.getUpdateInfo().addOnSuccessListener(info -> HomeViewModel.this.handleUpdateInfo(info));
+    private void registerUpdateListener(AppUpdateManager manager) {
+        manager.getAppUpdateInfo().addOnSuccessListener(info -> HomeViewModel.this.handleUpdateInfo(info));
     }
 
-    public void requestUpdate(UpdateManager manager) {
+    public void requestUpdate(AppUpdateManager manager) {
         getExecutors().background().execute(() -> HomeViewModel.this.checkForUpdate(manager));
     }
 

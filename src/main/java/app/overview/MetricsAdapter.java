@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import asd.revenuedash.data.model.api.OverviewMetric;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
+
 import base.BaseViewHolder;
 
-import databinding.ItemEmptyBinding;
-import databinding.ItemMetricBinding;
+import databinding.ItemEventsEmptyViewBinding;
+import databinding.ItemHomeOverviewMetricBinding;
 
 import emptystate.EmptyStateViewModel;
 
@@ -57,10 +58,10 @@ public class MetricsAdapter extends RecyclerView.Adapter {
       BaseViewHolder holder;
       // View type 1 is TYPE_EMPTY. Any other value builds a metric row.
       if (1 == viewType) {
-         ItemEmptyBinding emptyBinding = ItemEmptyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+         ItemEventsEmptyViewBinding emptyBinding = ItemEventsEmptyViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
          holder = new EmptyViewHolder(emptyBinding);
       } else {
-         ItemMetricBinding metricBinding = ItemMetricBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+         ItemHomeOverviewMetricBinding metricBinding = ItemHomeOverviewMetricBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
          holder = new MetricViewHolder(metricBinding);
       }
 
@@ -100,9 +101,9 @@ public class MetricsAdapter extends RecyclerView.Adapter {
    }
 
    public class EmptyViewHolder extends BaseViewHolder {
-      private final ItemEmptyBinding binding;
+      private final ItemEventsEmptyViewBinding binding;
 
-      public EmptyViewHolder(ItemEmptyBinding binding) {
+      public EmptyViewHolder(ItemEventsEmptyViewBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
       }
@@ -118,9 +119,9 @@ public class MetricsAdapter extends RecyclerView.Adapter {
    }
 
    public class MetricViewHolder extends BaseViewHolder {
-      private final ItemMetricBinding binding;
+      private final ItemHomeOverviewMetricBinding binding;
 
-      public MetricViewHolder(ItemMetricBinding binding) {
+      public MetricViewHolder(ItemHomeOverviewMetricBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
       }

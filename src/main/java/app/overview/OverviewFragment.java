@@ -1,7 +1,5 @@
 package app.overview;
 
-import J0.u_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -9,22 +7,22 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import asd.revenuedash.ui.common.preferences.data.PreferenceData;
+import app.base.BaseFragment;
+import app.di.FragmentComponent;
+import app.logging.Logger;
 
-import base.BaseFragment;
+import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import databinding.FragmentOverviewBinding;
+import databinding.FragmentHomeBinding;
 
 import decoration.SpacingItemDecoration;
 
-import di.FragmentComponent;
-
 import java.util.List;
 
-public class OverviewFragment extends BaseFragment<FragmentOverviewBinding, OverviewViewModel> implements OverviewNavigator {
-   FragmentOverviewBinding binding;
+public class OverviewFragment extends BaseFragment<FragmentHomeBinding, OverviewViewModel> implements OverviewNavigator {
+   FragmentHomeBinding binding;
    MetricsAdapter adapter;
 
    private void showError(Throwable error) {
@@ -48,7 +46,7 @@ public class OverviewFragment extends BaseFragment<FragmentOverviewBinding, Over
    }
 
    private void onNavigationClick(View view) {
-      ((OverviewViewModel)this.viewModel).getDataManager().setPreference(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
+      ((OverviewViewModel)this.viewModel).getDataManager().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), true);
    }
 
    /**
@@ -68,25 +66,25 @@ public class OverviewFragment extends BaseFragment<FragmentOverviewBinding, Over
     */
    private void setUpViews() {
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-      layoutManager.V2(1);
+      layoutManager.setOrientation(1);
       this.binding.metricsList.setLayoutManager(layoutManager);
       this.binding.metricsList.setItemAnimator(new DefaultItemAnimator());
-      this.binding.metricsList.j(new SpacingItemDecoration(u_2.f(this.getResources().getDimension(0x7f07032f))));
+      this.binding.metricsList.addItemDecoration(new SpacingItemDecoration(Math.round(this.getResources().getDimension(0x7f07032f))));
       // The observers below are tied to the view lifecycle, so they stop when the view is
       // destroyed, not the fragment.
       this.binding.metricsList.setAdapter(this.adapter);
-      ((OverviewViewModel)this.viewModel).getDataManager().getProjects().h(this.getViewLifecycleOwner(), (projects) -> this.forwardMetrics((List)projects));
-      ((OverviewViewModel)this.viewModel).getMetrics().h(this.getViewLifecycleOwner(), (metrics) -> this.showMetrics((List)metrics));
+      ((OverviewViewModel)this.viewModel).getDataManager().getProjects().observe(this.getViewLifecycleOwner(), (projects) -> this.forwardMetrics((List)projects));
+      ((OverviewViewModel)this.viewModel).getMetrics().observe(this.getViewLifecycleOwner(), (metrics) -> this.showMetrics((List)metrics));
       this.binding.toolbar.setNavigationOnClickListener((view) -> this.onNavigationClick(view));
    }
 
    @Override
    public void onError(Throwable error) {
-      w4.a_2.c("databaseTest").a("Error : " + error.getMessage());
+      Logger.tag("databaseTest").log("Error : " + error.getMessage());
       // The toast needs a context, so errors after detach are only logged. onError can be called
       // from the io thread used by loadProjects, so the toast is posted to the ui scheduler.
       if (this.getContext() != null) {
-         ((OverviewViewModel)this.viewModel).getSchedulerProvider().ui().b(() -> {
+         ((OverviewViewModel)this.viewModel).getExecutors().ui().scheduleDirect(() -> {
             this.showError(error);
          });
       }
@@ -108,7 +106,7 @@ public class OverviewFragment extends BaseFragment<FragmentOverviewBinding, Over
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.binding = (FragmentOverviewBinding)this.getBinding();
+      this.binding = (FragmentHomeBinding)this.getBinding();
       this.setUpViews();
    }
 

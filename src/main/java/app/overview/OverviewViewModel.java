@@ -1,31 +1,29 @@
 package app.overview;
 
-import I1.e_2;
+import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.q_2;
+import app.base.BaseViewModel;
+import app.data.AppDataManager;
+import app.executors.AppExecutors;
 
 import asd.revenuedash.data.model.api.MetricResponse;
 import asd.revenuedash.data.model.api.OverviewMetric;
 import asd.revenuedash.data.model.db.Project;
 import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
-import base.BaseViewModel;
+import com.annimon.stream.Stream;
 
-import d3.c_2;
-import d3.d_2;
-
-import data.DataManager;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import scheduler.SchedulerProvider;
-
 public class OverviewViewModel extends BaseViewModel {
-   private final q_2 metrics = new q_2();
+   private final MutableLiveData metrics = new MutableLiveData();
 
-   public OverviewViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+   public OverviewViewModel(AppDataManager dataManager, AppExecutors schedulerProvider) {
       super(dataManager, schedulerProvider);
    }
 
@@ -41,18 +39,18 @@ public class OverviewViewModel extends BaseViewModel {
 
             while(iterator.hasNext()) {
                Project project = (Project)iterator.next();
-               requests.add(c_2.c((emitter) -> {
+               requests.add(Observable.create((emitter) -> {
                   this.fetchProjectMetrics(project, emitter);
-               }).l(this.getSchedulerProvider().io()).g(new ArrayList()));
+               }).subscribeOn(this.getExecutors().io()).onErrorReturnItem(new ArrayList()));
             }
 
             // The currency falls back to "USD" when no preference is stored.
-            String currency = this.getDataManager().getPreference(PreferenceData.USER_CURRENCY.toString(), "USD");
+            String currency = this.getDataManager().getString(PreferenceData.USER_CURRENCY.toString(), "USD");
             // results holds one metric list per project request. They are merged before being
             // delivered on the ui scheduler.
-            c_2.m(requests, (results) -> {
+            Observable.zip(requests, (results) -> {
                return mergeMetrics(currency, (Object[])results);
-            }).d(this.getSchedulerProvider().ui()).i((merged) -> {
+            }).observeOn(this.getExecutors().ui()).subscribe((merged) -> {
                this.publishMetrics((List)merged);
             }, (error) -> {
                this.reportError((Throwable)error);
@@ -65,9 +63,9 @@ public class OverviewViewModel extends BaseViewModel {
    }
 
    private static List filterByCurrency(List metrics, String currency) {
-      return e_2.z(metrics).f((metric) -> {
+      return Stream.of(metrics).filter((metric) -> {
          return matchesCurrency(currency, (OverviewMetric)metric);
-      }).W();
+      }).toList();
    }
 
    // In USD the per-currency "mrr_"/"revenue_" metrics are dropped; otherwise only those of the chosen currency are kept.
@@ -92,11 +90,11 @@ public class OverviewViewModel extends BaseViewModel {
       }
    }
 
-   private void fetchProjectMetrics(Project project, d_2 emitter) {
+   private void fetchProjectMetrics(Project project, ObservableEmitter emitter) {
       try {
          // Any failure, including one from the fetch, reaches the emitter as an error instead of
          // escaping.
-         emitter.c(((MetricResponse)this.getDataManager().fetchMetrics(project.getApiKey(), project.getId()).a()).getMetrics());
+         emitter.onNext(((MetricResponse)this.getDataManager().fetchMetrics(project.getApiKey(), project.getId()).blockingGet()).getMetrics());
          emitter.onComplete();
       } catch (Exception e) {
          emitter.onError(e);
@@ -115,9 +113,9 @@ public class OverviewViewModel extends BaseViewModel {
 
       for(int index = 0; index < length; ++index) {
          for (OverviewMetric metric : (List<OverviewMetric>)filterByCurrency((List)results[index], currency)) {
-            OverviewMetric existing = (OverviewMetric)e_2.z(merged).f((candidate) -> {
+            OverviewMetric existing = (OverviewMetric)Stream.of(merged).filter((candidate) -> {
                return sameId(metric, (OverviewMetric)candidate);
-            }).g().c((Object)null);
+            }).findFirst().orElse((Object)null);
             if (existing != null) {
                existing.setValue(existing.getValue() + metric.getValue());
                continue;
@@ -134,7 +132,7 @@ public class OverviewViewModel extends BaseViewModel {
       // An empty merge is never published, so observers keep the previous list. The empty-state
       // row therefore shows only before any data arrives.
       if (!merged.isEmpty()) {
-         this.getMetrics().n(merged);
+         this.getMetrics().postValue(merged);
       }
 
    }
@@ -148,12 +146,12 @@ public class OverviewViewModel extends BaseViewModel {
     * from that thread.
     */
    public void loadProjects(List projects) {
-      this.getSchedulerProvider().io().b(() -> {
+      this.getExecutors().io().scheduleDirect(() -> {
          this.fetchMetricsForProjects(projects);
       });
    }
 
-   public q_2 getMetrics() {
+   public MutableLiveData getMetrics() {
       return this.metrics;
    }
 }

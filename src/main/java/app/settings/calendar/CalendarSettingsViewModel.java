@@ -1,12 +1,10 @@
 package app.settings.calendar;
 
-import mvvm.MvvmViewModel;
+import app.base.BaseViewModel;
+import app.data.AppDataManager;
+import app.executors.AppExecutors;
 
-import repository.Repository;
-
-import scheduling.SchedulerProvider;
-
-public class CalendarSettingsViewModel  extends MvvmViewModel {
+public class CalendarSettingsViewModel  extends BaseViewModel {
 
     final String displayNameKey = "googleCalendarDisplayName";
     final String idsKey = "googleCalendarIds";
@@ -15,10 +13,10 @@ public class CalendarSettingsViewModel  extends MvvmViewModel {
     final String successValue = "Success";
 
     /**
-     * Adds only these constants to MvvmViewModel. Both dependencies go straight to the base
+     * Adds only these constants to BaseViewModel. Both dependencies go straight to the base
      * constructor.
      */
-    public CalendarSettingsViewModel(Repository repository, SchedulerProvider schedulerProvider) {
+    public CalendarSettingsViewModel(AppDataManager repository, AppExecutors schedulerProvider) {
         super(repository, schedulerProvider);
     }
 

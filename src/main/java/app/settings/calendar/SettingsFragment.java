@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appprefs.AppPreference;
+import app.base.BaseFragment;
+import app.di.FragmentComponent;
+import app.logging.Logger;
+import app.utils.DialogUtils;
+import app.utils.PermissionUtils;
 
+import asd.revenuedash.R;
 import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
 import callbacks.FragmentCallback;
@@ -21,9 +26,7 @@ import callbacks.FragmentCallback;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import databinding.SettingsBinding;
-
-import di.AppComponent;
+import databinding.FragmentSettingsBinding;
 
 import dialogs.ItemListDialog;
 
@@ -38,10 +41,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import logging.Logger;
-
-import mvvm.MvvmFragment;
 
 import platform.OsVersion;
 
@@ -61,22 +60,17 @@ import theme.ThemeHelper;
 
 import themesupport.ThemeSupport;
 
-import uihelpers.DialogHelper;
-import uihelpers.ThemeManager;
-
 import util.AppUtils;
 import util.FileHelper;
-import util.LinkOpener;
-import util.PermissionHelper;
 
 /**
  * Settings screen. Items are built once per fragment instance on a background executor and bound
  * on the main thread. Observers from observePreference skip the first value each key emits after
  * creation or a pause.
  */
-public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSettingsViewModel> {
+public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, CalendarSettingsViewModel> {
     FragmentCallback changeListener = new SettingsFragmentListener(this);
-    SettingsBinding binding;
+    FragmentSettingsBinding binding;
     InstanceSupplier layoutManagerProvider;
     ThemeHelper themeHelper;
     ArrayList items;
@@ -87,17 +81,17 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
      */
     private void onCountryPickerClick(View view) {
         ((CalendarSettingsViewModel) this.viewModel)
-                .getPreferences()
-                .put(PreferenceData.SHOW_COUNTRY_PICKER.toString(), Boolean.TRUE);
-        AppUtils.restartActivity(getHostActivity());
+                .getDataManager()
+                .putBoolean(PreferenceData.SHOW_COUNTRY_PICKER.toString(), Boolean.TRUE);
+        AppUtils.restartActivity(getBaseActivity());
     }
 
     private void onAccountClick(View view) {
-        navigateTo(AccountFragment.newInstance());
+        openFragment(AccountFragment.newInstance());
     }
 
     private void onAppearanceClick(View view) {
-        showDialog(ItemListDialog.newInstance(2131951862, buildDialogOptions()), 2130772025, 2130772026);
+        showDialog(ItemListDialog.newInstance(2131951862, buildDialogOptions()), R.anim.fade_in, R.anim.fade_out);
     }
 
     /**
@@ -112,7 +106,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     }
 
     private void onHelpClick(View view) {
-        navigateTo(HelpFragment.newInstance(2, ""));
+        openFragment(HelpFragment.newInstance(2, ""));
     }
 
     private void onBatteryOptimizationClick(View view) {
@@ -122,7 +116,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     private void onPermissionResult(Boolean bool) {
         // Only a true result requests the permissions. False does nothing.
         if (bool.booleanValue()) {
-            PermissionHelper.request(getHostActivity(), PermissionHelper.PERMISSIONS);
+            PermissionUtils.requestPermissions(getBaseActivity(), PermissionUtils.STORAGE_PERMISSIONS);
         }
     }
 
@@ -135,7 +129,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
         // i is the value read when the observers were registered. Only a value different from it
         // is applied.
         if (i != newValue) {
-            ThemeManager.applyDarkMode(Integer.valueOf(newValue));
+            ThemeHelper.applyDarkMode(Integer.valueOf(newValue));
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(getContext(), "Dark mode changed.", 0).show();
         }
@@ -148,9 +142,9 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
             // theme is not applied.
             if (newValue == 0) {
                 if (OsVersion.supportsDynamicTheme()) {
-                    ThemeManager.applyTheme(Integer.valueOf(newValue), requireActivity().getApplication());
+                    ThemeHelper.applyTheme(Integer.valueOf(newValue), requireActivity().getApplication());
                     Toast.makeText(getContext(), "Theme changed.", 0).show();
-                    AppUtils.restartActivity(getHostActivity());
+                    AppUtils.restartActivity(getBaseActivity());
                     return;
                 } else {
                     Toast.makeText(getContext(), "This feature is not supported by your Android OS.", 0).show();
@@ -159,9 +153,9 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
             }
             // Any other theme is applied without a capability check, and the activity is restarted
             // to rebuild the UI with it.
-            ThemeManager.applyTheme(Integer.valueOf(newValue), requireActivity().getApplication());
+            ThemeHelper.applyTheme(Integer.valueOf(newValue), requireActivity().getApplication());
             Toast.makeText(getContext(), "Theme changed", 0).show();
-            AppUtils.restartActivity(getHostActivity());
+            AppUtils.restartActivity(getBaseActivity());
         }
     }
 
@@ -172,12 +166,12 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
         // dispatchIfNew, so its first emission arrives here, and only a differing value restarts
         // the activity.
         if (oldValue != bool.booleanValue()) {
-            AppUtils.restartActivity(getHostActivity());
+            AppUtils.restartActivity(getBaseActivity());
         }
     }
 
     private void onNavigationClick(View view) {
-        ((CalendarSettingsViewModel) this.viewModel).getPreferences().put(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), Boolean.TRUE);
+        ((CalendarSettingsViewModel) this.viewModel).getDataManager().putBoolean(PreferenceData.SHOW_NAVIGATION_DRAWER.toString(), Boolean.TRUE);
     }
 
     private void bindAdapter() {
@@ -225,11 +219,11 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
             // Baselines are read once here and captured by the handlers below. Every later
             // emission is compared against them.
             final boolean importEnabled = (Boolean) preferenceData.getValue(getContext(), Boolean.FALSE);
-            ((CalendarSettingsViewModel) this.viewModel).getPreferences().observeBoolean(preferenceData.toString(), Boolean.FALSE)
+            ((CalendarSettingsViewModel) this.viewModel).getDataManager().getBooleanLiveData(preferenceData.toString(), Boolean.FALSE)
                     .observe(getViewLifecycleOwner(), obj -> deliverCalendarImportChange(this, importEnabled, (Boolean) obj));
             final int darkMode =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
+                            .getDataManager()
                             .getInt(PreferenceData.DARK_MODE.toString(), 0);
             // Goes through observePreference, so the first emission after creation or a pause is
             // skipped.
@@ -239,10 +233,10 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
                     obj -> this.onDarkModeChanged(darkMode, obj));
             final int activeTheme =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
-                            .getInt(AppPreference.ACTIVE_USER_THEME.toString(), 1);
+                            .getDataManager()
+                            .getInt(PreferenceData.ACTIVE_USER_THEME.toString(), 1);
             observePreference(
-                    AppPreference.ACTIVE_USER_THEME.toString(),
+                    PreferenceData.ACTIVE_USER_THEME.toString(),
                     1,
                     obj -> this.onThemeChanged(activeTheme, obj));
         } catch (Exception e) {
@@ -256,7 +250,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     }
 
     private void setupRecyclerView() {
-        ((LinearLayoutManager) this.layoutManagerProvider.get()).V2(1);
+        ((LinearLayoutManager) this.layoutManagerProvider.get()).setOrientation(1);
         // get() is called twice. The setting applied to the first result reaches the RecyclerView
         // only if the supplier returns the same object both times.
         this.binding.recyclerView.setLayoutManager((RecyclerView.LayoutManager) this.layoutManagerProvider.get());
@@ -301,7 +295,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     private ArrayList buildAccountItems() {
         // Falls back to "USD" when no currency is stored. The value is shown as the item's
         // summary.
-        String currency = ((CalendarSettingsViewModel) this.viewModel).getPreferences().e(PreferenceData.USER_CURRENCY.toString(), "USD");
+        String currency = ((CalendarSettingsViewModel) this.viewModel).getDataManager().getString(PreferenceData.USER_CURRENCY.toString(), "USD");
         List<SettingsItem> list =
                 Arrays.asList(
                         new HeaderItem(2131952229),
@@ -375,7 +369,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
         if (ThemeSupport.canSelectInline()) {
             arrayList.add(
                     new OptionListItem(
-                            AppPreference.ACTIVE_USER_THEME,
+                            PreferenceData.ACTIVE_USER_THEME,
                             2131952292,
                             Arrays.asList(
                                     getResources()
@@ -388,9 +382,9 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
             // Defaults to 1, the same default used when this key is observed.
             int activeTheme =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
+                            .getDataManager()
                             .getInt(
-                                    AppPreference.ACTIVE_USER_THEME.toString(),
+                                    PreferenceData.ACTIVE_USER_THEME.toString(),
                                     1);
             // Indices at or past the end fall back to 0. With three names, a stored 5 shows the
             // first name.
@@ -435,8 +429,8 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     private void onMoreClick(View view) {
         showDialog(
                 ItemListDialog.newInstance(2131952228, buildAboutItems()),
-                2130772025,
-                2130772026);
+                R.anim.fade_in,
+                R.anim.fade_out);
     }
 
     private void onShareClick(View view) {
@@ -444,7 +438,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     }
 
     private void onFaqClick(View view) {
-        LinkOpener.open(getContext(),  getString(2131951645));
+        DialogUtils.openLink(getContext(),  getString(2131951645));
     }
 
     private void onFeedbackClick(View view) {
@@ -452,37 +446,37 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     }
 
     private void onRateClick(View view) {
-        LinkOpener.open(
+        DialogUtils.openLink(
                 getContext(),  getString(2131952041));
     }
 
     private void onPrivacyClick(View view) {
-        navigateTo(PrivacyFragment.newInstance());
+        openFragment(PrivacyFragment.newInstance());
     }
 
     private void onContactClick(View view) {
-        LinkOpener.open(getContext(), getString(2131952118));
+        DialogUtils.openLink(getContext(), getString(2131952118));
     }
 
     private void onTermsClick(View view) {
-        LinkOpener.open(getContext(), getString(2131951804));
+        DialogUtils.openLink(getContext(), getString(2131951804));
     }
 
     private void onCreditsClick(View view) {
-        LinkOpener.open(
+        DialogUtils.openLink(
                 getContext(), getString(2131951842));
     }
 
     private void onSupportClick(View view) {
-        LinkOpener.open(getContext(), getString(2131952197));
+        DialogUtils.openLink(getContext(), getString(2131952197));
     }
 
     private void onTroubleshootClick(View view) {
-        LinkOpener.open(getContext(), getString(2131951669));
+        DialogUtils.openLink(getContext(), getString(2131951669));
     }
 
     private void onDonateClick(View view) {
-        LinkOpener.open(
+        DialogUtils.openLink(
                 getContext(), getString(2131951672));
     }
 
@@ -498,7 +492,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     }
 
     @Override
-    public int getLayoutMode() {
+    public int getMode() {
         return 1;
     }
 
@@ -508,14 +502,14 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     }
 
     @Override
-    public void injectInto(AppComponent component) {
+    public void injectDependencies(FragmentComponent component) {
         component.inject(this);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((CalendarSettingsViewModel) this.viewModel).attach(this);
+        ((CalendarSettingsViewModel) this.viewModel).setNavigator(this);
         // Lives for the whole fragment, across view recreations, until onPause clears it.
         this.handledKeys = new HashMap();
     }
@@ -534,7 +528,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Must be set before setupRecyclerView and setupToolbar, which both use it.
-        this.binding = (SettingsBinding) getBinding();
+        this.binding = (FragmentSettingsBinding) getBinding();
         setupRecyclerView();
         setupToolbar();
     }
@@ -553,7 +547,7 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
     }
 
     private void openLicenses() {
-        startActivity(new Intent(getHostActivity(), OssLicensesMenuActivity.class));
+        startActivity(new Intent(getBaseActivity(), OssLicensesMenuActivity.class));
     }
 
     public static void deliverPickedFile(SettingsFragment settingsFragment, String str) {
@@ -568,28 +562,28 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
         if (obj instanceof String) {
             liveData =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
-                            .observeString(str, (String) obj);
+                            .getDataManager()
+                            .getStringLiveData(str, (String) obj);
         } else if (obj instanceof Integer) {
             liveData =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
-                            .observeInt(str, (Integer) obj);
+                            .getDataManager()
+                            .getIntLiveData(str, (Integer) obj);
         } else if (obj instanceof Long) {
             liveData =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
-                            .observeLong(str, (Long) obj);
+                            .getDataManager()
+                            .getLongLiveData(str, (Long) obj);
         } else if (obj instanceof Boolean) {
             liveData =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
-                            .observeBoolean(str, (Boolean) obj);
+                            .getDataManager()
+                            .getBooleanLiveData(str, (Boolean) obj);
         } else if (obj instanceof Float) {
             liveData =
                     ((CalendarSettingsViewModel) this.viewModel)
-                            .getPreferences()
-                            .observeFloat(str, (Float) obj);
+                            .getDataManager()
+                            .getFloatLiveData(str, (Float) obj);
         } else {
             liveData = null;
         }
@@ -601,9 +595,9 @@ public class SettingsFragment extends MvvmFragment<SettingsBinding, CalendarSett
         // Without the permissions, a dialog is shown and its Boolean result goes to
         // onPermissionResult. With them, the file selector opens and the chosen string goes to
         // onFilePicked.
-        if (!PermissionHelper.isGranted(getHostActivity(), PermissionHelper.PERMISSIONS)) {
-            DialogHelper.showPermissionDialog(
-                    getHostActivity(),
+        if (!PermissionUtils.hasPermissions(getBaseActivity(), PermissionUtils.STORAGE_PERMISSIONS)) {
+            DialogUtils.showConfirmDialog(
+                    getBaseActivity(),
                     2131952256,
                     2131951767,
                     2131952255,

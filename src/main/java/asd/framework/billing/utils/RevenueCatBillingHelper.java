@@ -1,9 +1,9 @@
 package asd.framework.billing.utils;
 
-import preferences.AppPreferenceKeys;
+import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
 import util.InstallerUtils;
-import util.AppLogger;
+import app.logging.Logger;
 
 import resources.BillingStrings;
 
@@ -63,11 +63,11 @@ public class RevenueCatBillingHelper implements LifecycleEventObserver, UpdatedC
         // Only ON_CREATE and ON_RESUME trigger a refresh; every other event is ignored.
         switch (event) {
             case ON_CREATE -> {
-                AppLogger.debug("Purchases","Lifecycle state changed to ON_CREATE");
+                Logger.debug("Purchases","Lifecycle state changed to ON_CREATE");
                 handleCreate();
             }
             case ON_RESUME -> {
-                AppLogger.debug("Purchases","Lifecycle state changed to ON_RESUME");
+                Logger.debug("Purchases","Lifecycle state changed to ON_RESUME");
                 handleResume();
             }
         }
@@ -76,8 +76,8 @@ public class RevenueCatBillingHelper implements LifecycleEventObserver, UpdatedC
     @Override
     public void onReceived(CustomerInfo customerInfo) {
         this.customerInfo = customerInfo;
-        AppLogger.debug("Purchases","Customer info updated: " + this.customerInfo);
-        AppLogger.debug("Purchases","New Subscription Status: "
+        Logger.debug("Purchases","Customer info updated: " + this.customerInfo);
+        Logger.debug("Purchases","New Subscription Status: "
                 + (!this.customerInfo.getEntitlements().getActive().isEmpty() ? "Subscribed" : "Subscription Expired"));
     }
 
@@ -90,7 +90,7 @@ public class RevenueCatBillingHelper implements LifecycleEventObserver, UpdatedC
     }
 
     public void configurePurchases() {
-        AppLogger.debug("Purchases","Setting log level to DEBUG");
+        Logger.debug("Purchases","Setting log level to DEBUG");
         Purchases.setLogLevel(LogLevel.DEBUG);
         // The literal comes first, so a null store name still selects the Play Store key.
         if ("Amazon Appstore".equals(InstallerUtils.getStoreName(application))) {
@@ -100,11 +100,11 @@ public class RevenueCatBillingHelper implements LifecycleEventObserver, UpdatedC
         }
 
         // Existing purchases are synced once until the migration flag is set
-        if (!(Boolean) AppPreferenceKeys.IS_MIGRATED_TO_REVENUE_CAT.getValue(application, Boolean.FALSE)) {
-            AppLogger.debug("Purchases","Syncing purchases for migration");
+        if (!(Boolean) PreferenceData.IS_MIGRATED_TO_REVENUE_CAT.getValue(application, Boolean.FALSE)) {
+            Logger.debug("Purchases","Syncing purchases for migration");
             syncPurchases();
         } else {
-            AppLogger.debug("Purchases","Updating customer info");
+            Logger.debug("Purchases","Updating customer info");
             refreshCustomerInfo();
         }
         
@@ -117,37 +117,37 @@ public class RevenueCatBillingHelper implements LifecycleEventObserver, UpdatedC
      * before the observer receives events.
      */
     public void handleCreate() {
-        AppLogger.debug("Purchases","onCreate()");
+        Logger.debug("Purchases","onCreate()");
         refreshCustomerInfo();
     }
 
     public void handleResume() {
-        AppLogger.debug("Purchases","onResume()");
+        Logger.debug("Purchases","onResume()");
         refreshCustomerInfo();
     }
 
     public void syncPurchases() {
-        AppLogger.debug("Purchases","Syncing purchases");
+        Logger.debug("Purchases","Syncing purchases");
         Purchases.getSharedInstance().syncPurchases(new SyncPurchasesCallback() {
             @Override
             public void onError(PurchasesError error) {
-                AppLogger.error("Purchases", "Error syncing purchases: " + error.getMessage());
+                Logger.error("Purchases", "Error syncing purchases: " + error.getMessage());
             }
 
             @Override
             public void onSuccess(CustomerInfo customerInfo) {
                 RevenueCatBillingHelper.this.customerInfo = customerInfo;
-                AppPreferenceKeys.IS_MIGRATED_TO_REVENUE_CAT.setValue(application, Boolean.TRUE);
+                PreferenceData.IS_MIGRATED_TO_REVENUE_CAT.setValue(application, Boolean.TRUE);
             }
         });
     }
 
     public void refreshCustomerInfo() {
-        AppLogger.debug("Purchases", "Updating customer info");
+        Logger.debug("Purchases", "Updating customer info");
         Purchases.getSharedInstance().getCustomerInfo(new ReceiveCustomerInfoCallback() {
             @Override
             public void onError(PurchasesError error) {
-                AppLogger.error("Purchases", "Error updating customer info: " + error.getMessage());
+                Logger.error("Purchases", "Error updating customer info: " + error.getMessage());
             }
 
             @Override

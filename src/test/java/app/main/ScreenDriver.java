@@ -1,0 +1,155 @@
+package app.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives and reads the app's screens as a user would: taps, dialog answers and what rows show.
+ */
+public final class ScreenDriver {
+    private ScreenDriver() {
+    }
+
+    /** Runs the main looper for a while, letting background work and its posts finish. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; false when the time runs out first. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    public static HomeFragment home(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                return (HomeFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    public static Menu activeMenu(MainActivity activity) {
+        HomeFragment home = home(activity);
+        if (home.fragmentMainBinding.bottomNavigation != null) {
+            return home.fragmentMainBinding.bottomNavigation.getMenu();
+        }
+        if (home.fragmentMainBinding.navigationRail != null) {
+            return home.fragmentMainBinding.navigationRail.getMenu();
+        }
+        return home.fragmentMainBinding.navigationView.getMenu();
+    }
+
+    /** Taps the navigation item of the page at the index. */
+    public static void selectTab(MainActivity activity, int index) {
+        Menu menu = activeMenu(activity);
+        menu.performIdentifierAction(menu.getItem(index).getItemId(), 0);
+    }
+
+    public static Fragment currentPage(MainActivity activity) {
+        HomeFragment home = home(activity);
+        return home.getChildFragmentManager().findFragmentByTag("f" + home.fragmentMainBinding.viewPager.getCurrentItem());
+    }
+
+    /** Taps the add button, types the key into the dialog and confirms. */
+    public static void addProject(MainActivity activity, String apiKey) {
+        home(activity).fragmentMainBinding.fabLayout.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText(apiKey);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    public static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of each row of the first list under the view, every row bound as its adapter binds it. */
+    public static List<String> rows(View view) {
+        RecyclerView list = (RecyclerView) find(view, RecyclerView.class);
+        List<String> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list == null ? null : list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            rows.add(String.join(" | ", texts(holder.itemView)));
+        }
+        return rows;
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    public static String describe(MainActivity activity) {
+        StringBuilder text = new StringBuilder();
+        HomeFragment home = home(activity);
+        Menu menu = activeMenu(activity);
+        Fragment page = currentPage(activity);
+        text.append("Screen: ").append(activity.getSupportFragmentManager().getFragments().get(
+                activity.getSupportFragmentManager().getFragments().size() - 1).getClass().getSimpleName()).append('\n');
+        text.append("Page: ").append(menu.getItem(home.fragmentMainBinding.viewPager.getCurrentItem()).getTitle())
+                .append(" (navigation: ").append(home.fragmentMainBinding.bottomNavigation != null ? "bottom bar"
+                : home.fragmentMainBinding.navigationRail != null ? "rail" : "navigation view").append(")\n");
+        text.append("Add button: ").append(home.fragmentMainBinding.fabLayout.fab.isShown() ? "shown" : "hidden").append('\n');
+        for (String row : rows(page.getView())) {
+            text.append("  ").append(row).append('\n');
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            text.append("Dialog: ").append(String.join(" | ", texts(dialog.getWindow().getDecorView()))).append('\n');
+        }
+        return text.toString();
+    }
+}
