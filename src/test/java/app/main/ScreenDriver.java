@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -20,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -29,12 +32,29 @@ public final class ScreenDriver {
     private ScreenDriver() {
     }
 
+    /** Starts the app from its launcher activity, as a user does, and lets its first work finish. */
+    public static MainActivity start() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(300);
+        return activity;
+    }
+
     /** Runs the main looper for a while, letting background work and its posts finish. */
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
+        }
+    }
+
+    /** Draws the screen frame by frame, as the display does, so that animations run to their end. */
+    public static void drawFrames(MainActivity activity, int frames) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < frames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
         }
     }
 
@@ -74,7 +94,13 @@ public final class ScreenDriver {
     /** Taps the navigation item of the page at the index. */
     public static void selectTab(MainActivity activity, int index) {
         Menu menu = activeMenu(activity);
-        menu.performIdentifierAction(menu.getItem(index).getItemId(), 0);
+        int itemId = menu.getItem(index).getItemId();
+        View item = home(activity).getView().findViewById(itemId);
+        if (item != null) {
+            item.performClick();
+        } else {
+            menu.performIdentifierAction(itemId, 0);
+        }
     }
 
     public static Fragment currentPage(MainActivity activity) {
