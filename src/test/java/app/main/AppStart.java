@@ -44,6 +44,7 @@ public class AppStart {
             if (System.getProperty("qualifiers") != null) {
                 RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
             }
+            ScreenDriver.startProviders();
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             settle();

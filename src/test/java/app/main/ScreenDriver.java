@@ -15,7 +15,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +28,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,9 +40,21 @@ public final class ScreenDriver {
 
     /** Starts the app from its launcher activity, as a user does, and lets its first work finish. */
     public static MainActivity start() throws InterruptedException {
+        startProviders();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(300);
         return activity;
+    }
+
+    /**
+     * Creates the manifest's startup provider, as Android does before the Application starts;
+     * Robolectric creates providers only when they are first queried. It starts the process
+     * lifecycle that the Application's billing observer follows.
+     */
+    public static void startProviders() {
+        if (!AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
+            Robolectric.setupContentProvider(InitializationProvider.class, "asd.revenuedash.androidx-startup");
+        }
     }
 
     /** Runs the main looper for a while, letting background work and its posts finish. */
@@ -78,6 +96,10 @@ public final class ScreenDriver {
             }
         }
         return null;
+    }
+
+    public static NavigationView drawer(MainActivity activity) {
+        return home(activity).fragmentMainBinding.drawerContent.navigationView;
     }
 
     public static Menu activeMenu(MainActivity activity) {
