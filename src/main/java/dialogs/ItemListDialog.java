@@ -15,17 +15,28 @@ import settingsadapter.SettingsAdapter;
 import settingsitems.ActionItem;
 
 /**
- * A titled dialog listing actions; a tap on one runs it.
+ * A titled dialog listing actions; a tap on one runs it. The actions are not kept across a
+ * recreation of the activity: a restored dialog closes.
  */
 public class ItemListDialog extends DialogFragment {
-    private int titleResId;
-    private List<ActionItem> items = new ArrayList<>();
+    private List<ActionItem> items;
 
     public static ItemListDialog newInstance(int titleResId, List<ActionItem> items) {
         ItemListDialog dialog = new ItemListDialog();
-        dialog.titleResId = titleResId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("title", titleResId);
+        dialog.setArguments(arguments);
         dialog.items = items;
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (items == null) {
+            items = new ArrayList<>();
+            dismiss();
+        }
     }
 
     @Override
@@ -33,6 +44,6 @@ public class ItemListDialog extends DialogFragment {
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(new SettingsAdapter(items));
-        return new AlertDialog.Builder(requireContext()).setTitle(titleResId).setView(list).create();
+        return new AlertDialog.Builder(requireContext()).setTitle(requireArguments().getInt("title")).setView(list).create();
     }
 }

@@ -29,21 +29,25 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Drives and reads the app's screens as a user would: taps, dialog answers and what rows show.
  */
 public final class ScreenDriver {
+    /** The controller of the activity that start() started last. */
+    public static ActivityController<MainActivity> controller;
+
     private ScreenDriver() {
     }
 
     /** Starts the app from its launcher activity, as a user does, and lets its first work finish. */
     public static MainActivity start() throws InterruptedException {
         startProviders();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(300);
-        return activity;
+        return controller.get();
     }
 
     /**
@@ -165,6 +169,16 @@ public final class ScreenDriver {
             rows.add(String.join(" | ", texts(holder.itemView)));
         }
         return rows;
+    }
+
+    /** Taps the row at the position of the first list under the view, bound as its adapter binds it. */
+    public static void tapRow(View view, int position) {
+        RecyclerView list = (RecyclerView) find(view, RecyclerView.class);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        holder.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static List<String> texts(View view) {
