@@ -66,10 +66,6 @@ public class AppDataManager {
         return database.projectDao().getAllProjects();
     }
 
-    public boolean getBoolean(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
-    }
-
     public int getInt(String key, int defaultValue) {
         return preferences.getInt(key, defaultValue);
     }

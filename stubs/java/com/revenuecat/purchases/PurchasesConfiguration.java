@@ -17,8 +17,8 @@ public class PurchasesConfiguration {
     }
 
     public static class Builder {
-        private final Context context;
-        private final String apiKey;
+        protected final Context context;
+        protected final String apiKey;
 
         public Builder(Context context, String apiKey) {
             this.context = context;
