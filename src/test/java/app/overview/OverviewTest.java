@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.Cursor;
 
 import apistub.StandInApiServer;
 
@@ -39,7 +40,11 @@ public class OverviewTest {
             database.projectDao().insert(new Project("proj_gone", "Revoked", "sk_revoked"));
             database.projectDao().insert(new Project("proj_beta", "Beta Fitness", "sk_beta"));
         });
-        assertTrue(ScreenDriver.waitFor(() -> database.getOpenHelper().getReadableDatabase().query("SELECT * FROM project").getCount() == 3, 3000));
+        assertTrue(ScreenDriver.waitFor(() -> {
+            try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT * FROM project")) {
+                return rows.getCount() == 3;
+            }
+        }, 3000));
         database.close();
     }
 

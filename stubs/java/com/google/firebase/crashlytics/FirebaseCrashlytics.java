@@ -1,13 +1,18 @@
 package com.google.firebase.crashlytics;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Stand-in for Firebase Crashlytics, which needs Firebase's servers: the breadcrumbs and custom keys
  * the app reports are kept in memory for the process.
  */
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-    private final java.util.List<String> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private final java.util.Map<String, Object> customKeys = new java.util.concurrent.ConcurrentHashMap<>();
+    private final List<String> logs = new CopyOnWriteArrayList<>();
+    private final Map<String, Object> customKeys = new ConcurrentHashMap<>();
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
