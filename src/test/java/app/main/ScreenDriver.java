@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives and reads the app's screens as a user would: taps, dialog answers and what rows show.
@@ -208,6 +209,8 @@ public final class ScreenDriver {
         for (String row : rows(page.getView())) {
             text.append("  ").append(row).append('\n');
         }
+        text.append("Drawer premium item: ").append(drawer(activity).getMenu().findItem(asd.revenuedash.R.id.f2_optionMenuSettings).getTitle()).append('\n');
+        text.append("Last toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             text.append("Dialog: ").append(String.join(" | ", texts(dialog.getWindow().getDecorView()))).append('\n');
