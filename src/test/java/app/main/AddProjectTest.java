@@ -13,7 +13,6 @@ import app.data.AppDataManager;
 
 import asd.revenuedash.R;
 import asd.revenuedash.data.model.api.ProjectResponse;
-import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
 import java.util.Arrays;
 
@@ -33,8 +32,7 @@ public class AddProjectTest {
 
     @Before
     public void startApi() throws Exception {
-        api = StandInApiServer.start(StandInApiServer.DEFAULT_DATA);
-        PreferenceData.API_BASE_URL.setValue(app, api.baseUrl());
+        api = ScreenDriver.startApi();
     }
 
     @After

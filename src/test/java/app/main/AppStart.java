@@ -1,21 +1,10 @@
 package app.main;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import apistub.StandInApiServer;
-
-import asd.revenuedash.R;
-import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,8 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
     @Test
     public void start() throws Exception {
-        try (StandInApiServer api = StandInApiServer.start(StandInApiServer.DEFAULT_DATA)) {
-            PreferenceData.API_BASE_URL.setValue(RuntimeEnvironment.getApplication(), api.baseUrl());
+        try (StandInApiServer api = ScreenDriver.startApi()) {
             if (System.getProperty("qualifiers") != null) {
                 RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
             }

@@ -20,8 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import apistub.StandInApiServer;
+
+import asd.revenuedash.ui.common.preferences.data.PreferenceData;
+
 import com.google.android.material.navigation.NavigationView;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +46,13 @@ public final class ScreenDriver {
     public static ActivityController<MainActivity> controller;
 
     private ScreenDriver() {
+    }
+
+    /** Starts the stand-in API server and points the app's API base-URL setting at it. */
+    public static StandInApiServer startApi() throws IOException {
+        StandInApiServer api = StandInApiServer.start(StandInApiServer.DEFAULT_DATA);
+        PreferenceData.API_BASE_URL.setValue(RuntimeEnvironment.getApplication(), api.baseUrl());
+        return api;
     }
 
     /** Starts the app from its launcher activity, as a user does, and lets its first work finish. */

@@ -32,8 +32,7 @@ public class OverviewTest {
 
     @Before
     public void storeProjects() throws Exception {
-        api = StandInApiServer.start(StandInApiServer.DEFAULT_DATA);
-        PreferenceData.API_BASE_URL.setValue(app, api.baseUrl());
+        api = ScreenDriver.startApi();
         AppDatabase database = AppDatabase.create(app);
         database.getQueryExecutor().execute(() -> {
             database.projectDao().insert(new Project("proj_alpha", "Alpha Notes", "sk_alpha"));
