@@ -2,6 +2,8 @@ package app.di;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.currency.CurrencyPickerFragment;
+import app.currency.CurrencyPickerViewModel;
 import app.data.AppDataManager;
 import app.executors.AppExecutors;
 import app.main.HomeFragment;
@@ -30,6 +32,10 @@ public class FragmentComponent {
     public FragmentComponent(AppDataManager dataManager, AppExecutors executors) {
         this.dataManager = dataManager;
         this.executors = executors;
+    }
+
+    public void inject(CurrencyPickerFragment fragment) {
+        fragment.setViewModel(new CurrencyPickerViewModel(dataManager, executors));
     }
 
     public void inject(HomeFragment fragment) {

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import app.currency.CurrencyPickerFragment;
+
 import asd.revenuedash.R;
 import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
@@ -14,7 +16,8 @@ import databinding.ActivityMainBinding;
 import theme.ThemeHelper;
 
 /**
- * The launcher: shows the home screen in its container, in the theme the user chose.
+ * The launcher: shows the home screen in its container, in the theme the user chose, or the currency
+ * picker when Settings asked for it.
  */
 public class MainActivity extends AppCompatActivity {
     private ActivityMainBinding binding;
@@ -25,7 +28,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         if (savedInstanceState == null) {
-            replaceFragment(HomeFragment.newInstance());
+            boolean showCurrencyPicker = (Boolean) PreferenceData.SHOW_COUNTRY_PICKER.getValue(this, false);
+            replaceFragment(showCurrencyPicker ? CurrencyPickerFragment.newInstance() : HomeFragment.newInstance());
         }
     }
 
