@@ -11,17 +11,16 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start (README): the stand-in API server on loopback, the API base-URL setting pointed at
  * it, then MainActivity through the manifest and the Application. It prints what the screen shows and
  * writes target/screen.png. Optional: -Dqualifiers=w800dp, -Dtab=1 (the page to open),
- * -DapiKeys=sk_alpha,sk_beta (keys typed into the add-project dialog).
+ * -DapiKeys=sk_alpha,sk_beta (keys typed into the add-project dialog), -Dcurrency=EUR (picked through
+ * Settings' Currency row).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,15 +31,25 @@ public class AppStart {
             if (System.getProperty("qualifiers") != null) {
                 RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
             }
-            ScreenDriver.startProviders();
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-            MainActivity activity = controller.get();
+            MainActivity activity = ScreenDriver.start();
             settle();
             for (String key : System.getProperty("apiKeys", "").split(",")) {
                 if (!key.isEmpty()) {
                     ScreenDriver.addProject(activity, key);
                     settle();
                 }
+            }
+            String currency = System.getProperty("currency");
+            if (currency != null) {
+                // Settings, then the Currency row (the second), which restarts the activity on the picker.
+                ScreenDriver.selectTab(activity, 2);
+                settle();
+                ScreenDriver.tapRow(ScreenDriver.currentPage(activity).getView(), 1);
+                activity = ScreenDriver.restart(activity);
+                View picker = ScreenDriver.screen(activity).getView();
+                System.out.println(ScreenDriver.describe(activity));
+                ScreenDriver.tapRow(picker, ScreenDriver.rows(picker).indexOf(currency));
+                settle();
             }
             if (System.getProperty("tab") != null) {
                 ScreenDriver.selectTab(activity, Integer.parseInt(System.getProperty("tab")));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -59,6 +60,15 @@ public final class ScreenDriver {
     public static MainActivity start() throws InterruptedException {
         startProviders();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(300);
+        return controller.get();
+    }
+
+    /** Starts the activity that the finished one started, as Android does when the app restarts its screen. */
+    public static MainActivity restart(MainActivity activity) throws InterruptedException {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(300);
         return controller.get();
     }
@@ -142,6 +152,12 @@ public final class ScreenDriver {
         }
     }
 
+    /** The fragment that the activity shows in its container. */
+    public static Fragment screen(MainActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
     public static Fragment currentPage(MainActivity activity) {
         HomeFragment home = home(activity);
         return home.getChildFragmentManager().findFragmentByTag("f" + home.fragmentMainBinding.viewPager.getCurrentItem());
@@ -210,10 +226,13 @@ public final class ScreenDriver {
     public static String describe(MainActivity activity) {
         StringBuilder text = new StringBuilder();
         HomeFragment home = home(activity);
+        text.append("Screen: ").append(screen(activity).getClass().getSimpleName()).append('\n');
+        if (home == null) {
+            text.append("  ").append(String.join("\n  ", rows(screen(activity).getView()))).append('\n');
+            return text.toString();
+        }
         Menu menu = activeMenu(activity);
         Fragment page = currentPage(activity);
-        text.append("Screen: ").append(activity.getSupportFragmentManager().getFragments().get(
-                activity.getSupportFragmentManager().getFragments().size() - 1).getClass().getSimpleName()).append('\n');
         text.append("Page: ").append(menu.getItem(home.fragmentMainBinding.viewPager.getCurrentItem()).getTitle())
                 .append(" (navigation: ").append(home.fragmentMainBinding.bottomNavigation != null ? "bottom bar"
                 : home.fragmentMainBinding.navigationRail != null ? "rail" : "navigation view").append(")\n");

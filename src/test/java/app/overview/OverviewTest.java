@@ -1,10 +1,12 @@
 package app.overview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.view.View;
 
 import apistub.StandInApiServer;
 
@@ -52,8 +54,7 @@ public class OverviewTest {
         api.close();
     }
 
-    private List<String> rowsOnceLoaded() throws Exception {
-        MainActivity activity = ScreenDriver.start();
+    private static List<String> rowsOnceLoaded(MainActivity activity) throws Exception {
         assertTrue(ScreenDriver.waitFor(() -> ScreenDriver.rows(ScreenDriver.currentPage(activity).getView()).size() > 1, 5000));
         return ScreenDriver.rows(ScreenDriver.currentPage(activity).getView());
     }
@@ -65,17 +66,26 @@ public class OverviewTest {
                 "Active Subscriptions | Paid subscriptions that are active | 17",
                 "MRR | Monthly recurring revenue | $200",
                 "Revenue | Revenue of the last 28 days | $650",
-                "New Customers | Customers new in the last 28 days | 9"), rowsOnceLoaded());
+                "New Customers | Customers new in the last 28 days | 9"), rowsOnceLoaded(ScreenDriver.start()));
     }
 
     @Test
-    public void anotherCurrencyKeepsOnlyItsOwnRevenueMetrics() throws Exception {
-        PreferenceData.USER_CURRENCY.setValue(app, "EUR");
+    public void theCurrencyPickedFromSettingsKeepsOnlyItsOwnRevenueMetrics() throws Exception {
+        MainActivity activity = ScreenDriver.start();
+        ScreenDriver.selectTab(activity, 2);
+        ScreenDriver.settle(300);
+        ScreenDriver.tapRow(ScreenDriver.currentPage(activity).getView(), 1);
+        activity = ScreenDriver.restart(activity);
+        View picker = ScreenDriver.screen(activity).getView();
+        assertEquals("EUR", ScreenDriver.rows(picker).get(1));
+        ScreenDriver.tapRow(picker, 1);
+        assertEquals("EUR", PreferenceData.USER_CURRENCY.getValue(app, null));
+        assertFalse((Boolean) PreferenceData.SHOW_COUNTRY_PICKER.getValue(app, true));
         assertEquals(Arrays.asList(
                 "Active Trials | Trials in their free period | 4",
                 "Active Subscriptions | Paid subscriptions that are active | 17",
                 "MRR (EUR) | Monthly recurring revenue in euros | 184",
                 "Revenue (EUR) | Revenue of the last 28 days in euros | 595",
-                "New Customers | Customers new in the last 28 days | 9"), rowsOnceLoaded());
+                "New Customers | Customers new in the last 28 days | 9"), rowsOnceLoaded(activity));
     }
 }

@@ -84,10 +84,6 @@ public class SettingsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(PermissionUtils.STORAGE_PERMISSIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-
-        ScreenDriver.tapRow(page, 1);
-        assertTrue((Boolean) PreferenceData.SHOW_COUNTRY_PICKER.getValue(app, false));
-        assertTrue(restarted());
     }
 
     @Test
