@@ -41,11 +41,7 @@ public class AppStart {
             }
             String currency = System.getProperty("currency");
             if (currency != null) {
-                // Settings, then the Currency row (the second), which restarts the activity on the picker.
-                ScreenDriver.selectTab(activity, 2);
-                settle();
-                ScreenDriver.tapRow(ScreenDriver.currentPage(activity).getView(), 1);
-                activity = ScreenDriver.restart(activity);
+                activity = ScreenDriver.openCurrencyPicker(activity);
                 View picker = ScreenDriver.screen(activity).getView();
                 System.out.println(ScreenDriver.describe(activity));
                 ScreenDriver.tapRow(picker, ScreenDriver.rows(picker).indexOf(currency));

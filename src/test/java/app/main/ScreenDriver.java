@@ -73,6 +73,14 @@ public final class ScreenDriver {
         return controller.get();
     }
 
+    /** Taps Settings, then its Currency row (the second), and starts the activity that the row restarts: the picker. */
+    public static MainActivity openCurrencyPicker(MainActivity activity) throws InterruptedException {
+        selectTab(activity, 2);
+        settle(300);
+        tapRow(currentPage(activity).getView(), 1);
+        return restart(activity);
+    }
+
     /**
      * Creates the manifest's startup provider, as Android does before the Application starts;
      * Robolectric creates providers only when they are first queried. It starts the process

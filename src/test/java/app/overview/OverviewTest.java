@@ -71,11 +71,7 @@ public class OverviewTest {
 
     @Test
     public void theCurrencyPickedFromSettingsKeepsOnlyItsOwnRevenueMetrics() throws Exception {
-        MainActivity activity = ScreenDriver.start();
-        ScreenDriver.selectTab(activity, 2);
-        ScreenDriver.settle(300);
-        ScreenDriver.tapRow(ScreenDriver.currentPage(activity).getView(), 1);
-        activity = ScreenDriver.restart(activity);
+        MainActivity activity = ScreenDriver.openCurrencyPicker(ScreenDriver.start());
         View picker = ScreenDriver.screen(activity).getView();
         assertEquals("EUR", ScreenDriver.rows(picker).get(1));
         ScreenDriver.tapRow(picker, 1);
