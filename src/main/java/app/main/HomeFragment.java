@@ -133,10 +133,10 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        ((HomeViewModel) viewModel).setNavigator((HomeView) this);
         // Runs only on a fresh creation, not on a restore. A restored instance gets its update
         // manager lazily in onResume instead.
         if (bundle == null) {
-            ((HomeViewModel) viewModel).setNavigator((HomeView) this);
             FirebaseCrashlytics.getInstance().setCustomKey("HAS_ENTITLEMENT", EntitlementManager.hasEntitlement());
             initializeSession();
             // Keeps this instance across configuration changes so the block above is not repeated
@@ -582,7 +582,7 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(getContext(), e.getMessage(), 0).show();
+            handleError(e);
         }
         path = null;
         return path;
@@ -678,15 +678,19 @@ public class HomeFragment extends BaseFragment<FragmentMainBinding, HomeViewMode
     }
 
     /**
-     * Runs on the background executor and uses only the first returned item. An empty item list
-     * throws there, and nothing is saved.
+     * Runs on the background executor and uses only the first returned item. A failed fetch or an
+     * empty item list is reported through handleError, and nothing is saved.
      */
     private void fetchAndSaveProject(String apiKey) {
-        ProjectResponse response = (ProjectResponse) ((HomeViewModel) this.viewModel).getDataManager().fetchProjects(apiKey).blockingGet();
-        Logger.debug(response.toString());
-        Project project = new Project(response.getItems().get(0).getId(), response.getItems().get(0).getName(), apiKey);
-        project.setApiKey(apiKey);
-        ((HomeViewModel) this.viewModel).getDataManager().saveProject(project);
+        try {
+            ProjectResponse response = (ProjectResponse) ((HomeViewModel) this.viewModel).getDataManager().fetchProjects(apiKey).blockingGet();
+            Logger.debug(response.toString());
+            Project project = new Project(response.getItems().get(0).getId(), response.getItems().get(0).getName(), apiKey);
+            project.setApiKey(apiKey);
+            ((HomeViewModel) this.viewModel).getDataManager().saveProject(project);
+        } catch (Exception e) {
+            handleError(e);
+        }
     }
 
     /**

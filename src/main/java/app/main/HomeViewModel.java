@@ -110,14 +110,15 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Only availability 2 prompts. For example, priority 3 with 20 stale days meets the long
      * threshold of 15 and starts type 1. With 5 days it meets only the short threshold of 3 and
-     * starts type 0.
+     * starts type 0. A priority outside 1 to 5 falls back to 0 days when staleness is null, so it
+     * never prompts.
      */
     private void handleUpdateInfo(AppUpdateInfo info) {
         if (info.updateAvailability() == 2) {
             int flags = info.updatePriority();
             int shortThreshold = getShortSnoozeThreshold(flags);
             int longThreshold = getLongSnoozeThreshold(flags);
-            int count = getCodeOrDefault(info, shortThreshold);
+            int count = getCodeOrDefault(info, shortThreshold == Integer.MAX_VALUE ? 0 : shortThreshold);
 
             if (count >= longThreshold) {
                 ((HomeView) getNavigator()).startUpdateFlow(info, 1);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.HttpException;
 
@@ -45,7 +46,7 @@ public class AddProjectTest {
         MainActivity activity = ScreenDriver.start();
         String empty = app.getString(R.string.empty_title) + " | " + app.getString(R.string.empty_message);
         ScreenDriver.addProject(activity, "sk_unknown");
-        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("HTTP 401"), 3000));
         assertEquals(Arrays.asList(empty), ScreenDriver.rows(ScreenDriver.currentPage(activity).getView()));
         assertFalse(activity.isFinishing());
 

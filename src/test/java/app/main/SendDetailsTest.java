@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import app.utils.PermissionUtils;
 
@@ -29,15 +30,24 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendDetailsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** FileProvider keeps its roots in a static cache, which would hold an earlier test's folders. */
+    @Before
+    public void forgetEarlierProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
 
     private static AlertDialog nextDialog(Dialog previous) throws InterruptedException {
         assertTrue(ScreenDriver.waitFor(() -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().isShowing(), 3000));
@@ -62,6 +72,16 @@ public class SendDetailsTest {
         return nextDialog(choices);
     }
 
+    private static Map<String, String> sharedZip(MainActivity activity) throws Exception {
+        Map<String, String> entries = new HashMap<>();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(activity.getExternalFilesDir("debug"), "debug_files.zip")))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                entries.put(entry.getName(), new String(zip.readAllBytes(), StandardCharsets.ISO_8859_1));
+            }
+        }
+        return entries;
+    }
+
     @Test
     public void bothItemsAreZippedAndSentThroughTheProvider() throws Exception {
         shadowOf(app).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
@@ -77,15 +97,23 @@ public class SendDetailsTest {
         assertEquals(Uri.parse("content://asd.revenuedash.provider/debug/debug_files.zip"), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
-        Map<String, String> entries = new HashMap<>();
-        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(activity.getExternalFilesDir("debug"), "debug_files.zip")))) {
-            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                entries.put(entry.getName(), new String(zip.readAllBytes(), StandardCharsets.ISO_8859_1));
-            }
-        }
+        Map<String, String> entries = sharedZip(activity);
         assertArrayEquals(new String[]{"app_and_device_info.txt", "revenuedash_backup.db"}, entries.keySet().stream().sorted().toArray());
         assertTrue(entries.get("app_and_device_info.txt").contains("Manufacturer: " + Build.MANUFACTURER));
         assertTrue(entries.get("revenuedash_backup.db").startsWith("SQLite format 3"));
+    }
+
+    @Test
+    public void aFailedDebugInfoWriteIsShownAndTheBackupIsStillSent() throws Exception {
+        shadowOf(app).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
+        MainActivity activity = ScreenDriver.start();
+        assertTrue(new File(activity.getExternalFilesDir("debug"), "app_and_device_info.txt").mkdirs());
+        AlertDialog picker = openFilePicker(activity);
+        tapItem(picker, 1);
+        press(picker);
+        press(nextDialog(picker));
+        assertArrayEquals(new String[]{"revenuedash_backup.db"}, sharedZip(activity).keySet().toArray());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("app_and_device_info.txt"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -33,6 +34,10 @@ public class UpdateTest {
     @Before
     public void startWithFakeStore() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        useFakeStore();
+    }
+
+    private void useFakeStore() throws InterruptedException {
         ScreenDriver.settle(300);
         home = ScreenDriver.home(controller.get());
         updateManager = new FakeAppUpdateManager(controller.get());
@@ -45,8 +50,12 @@ public class UpdateTest {
     }
 
     private void offerUpdate(Integer staleDays) throws InterruptedException {
+        offerUpdate(3, staleDays);
+    }
+
+    private void offerUpdate(int priority, Integer staleDays) throws InterruptedException {
         updateManager.setUpdateAvailable(8);
-        updateManager.setUpdatePriority(3);
+        updateManager.setUpdatePriority(priority);
         updateManager.setClientVersionStalenessDays(staleDays);
         HomeViewModel viewModel = ReflectionHelpers.getField(home, "viewModel");
         viewModel.requestUpdate(updateManager);
@@ -70,6 +79,19 @@ public class UpdateTest {
         offerUpdate(1);
         assertFalse(updateManager.isConfirmationDialogVisible());
         assertFalse(updateManager.isImmediateFlowVisible());
+        offerUpdate(0, null);
+        assertFalse(updateManager.isConfirmationDialogVisible());
+        assertFalse(updateManager.isImmediateFlowVisible());
+    }
+
+    @Test
+    public void screenRestoredFromSavedStateStillStartsTheUpdateFlow() throws Exception {
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(state);
+        useFakeStore();
+        offerUpdate(20);
+        assertTrue(updateManager.isImmediateFlowVisible());
     }
 
     @Test
