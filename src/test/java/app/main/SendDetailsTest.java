@@ -72,6 +72,14 @@ public class SendDetailsTest {
         return nextDialog(choices);
     }
 
+    /** Taps the picker's item at position, confirms it, then confirms the message that follows. */
+    private static void sendPicked(MainActivity activity, int position) throws InterruptedException {
+        AlertDialog picker = openFilePicker(activity);
+        tapItem(picker, position);
+        press(picker);
+        press(nextDialog(picker));
+    }
+
     private static Map<String, String> sharedZip(MainActivity activity) throws Exception {
         Map<String, String> entries = new HashMap<>();
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(activity.getExternalFilesDir("debug"), "debug_files.zip")))) {
@@ -86,11 +94,7 @@ public class SendDetailsTest {
     public void bothItemsAreZippedAndSentThroughTheProvider() throws Exception {
         shadowOf(app).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         MainActivity activity = ScreenDriver.start();
-        AlertDialog picker = openFilePicker(activity);
-        tapItem(picker, 1);
-        press(picker);
-        AlertDialog message = nextDialog(picker);
-        press(message);
+        sendPicked(activity, 1);
 
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -108,10 +112,7 @@ public class SendDetailsTest {
         shadowOf(app).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         MainActivity activity = ScreenDriver.start();
         assertTrue(new File(activity.getExternalFilesDir("debug"), "app_and_device_info.txt").mkdirs());
-        AlertDialog picker = openFilePicker(activity);
-        tapItem(picker, 1);
-        press(picker);
-        press(nextDialog(picker));
+        sendPicked(activity, 1);
         assertArrayEquals(new String[]{"revenuedash_backup.db"}, sharedZip(activity).keySet().toArray());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("app_and_device_info.txt"));
     }
@@ -130,11 +131,7 @@ public class SendDetailsTest {
     public void blankSelectionShowsTheMessageAndSharesNothing() throws Exception {
         shadowOf(app).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         MainActivity activity = ScreenDriver.start();
-        AlertDialog picker = openFilePicker(activity);
-        tapItem(picker, 0);
-        press(picker);
-        AlertDialog message = nextDialog(picker);
-        press(message);
+        sendPicked(activity, 0);
         ScreenDriver.settle(300);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(!new File(activity.getExternalFilesDir("debug"), "debug_files.zip").exists());
