@@ -1,28 +1,33 @@
 package kotlin.jvm.internal;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty0;
+
 public class A_2 {
-   public P3.e_2 a(n_2 p) {
-      return p;
+   public KFunction function(FunctionReference reference) {
+      return reference;
    }
 
-   public P3.c_2 b(Class jClass) {
-      return new h_2(jClass);
+   public KClass getOrCreateKotlinClass(Class jClass) {
+      return new ClassReference(jClass);
    }
 
-   public P3.d_2 c(Class jClass, String str) {
-      return new t_2(jClass, str);
+   public KDeclarationContainer getOrCreateKotlinPackage(Class jClass, String moduleName) {
+      return new PackageReference(jClass, moduleName);
    }
 
-   public P3.f_2 d(u_2 p) {
-      return p;
+   public KProperty0 property0(u_2 reference) {
+      return reference;
    }
 
    /**
     * Strips the 21-character "kotlin.jvm.functions." prefix from the first generic interface, so
     * "kotlin.jvm.functions.Function1<...>" becomes "Function1<...>".
     */
-   public String e(m_2 m) {
-      String name = m.getClass().getGenericInterfaces()[0].toString();
+   public String renderLambdaToString(FunctionBase lambda) {
+      String name = lambda.getClass().getGenericInterfaces()[0].toString();
       String result = name;
       if (name.startsWith("kotlin.jvm.functions.")) {
          result = name.substring(21);
@@ -31,7 +36,7 @@ public class A_2 {
       return result;
    }
 
-   public String f(r_2 lambda) {
-      return this.e(lambda);
+   public String renderLambdaToString(Lambda lambda) {
+      return this.renderLambdaToString((FunctionBase)lambda);
    }
 }

@@ -1,48 +1,48 @@
 package kotlin.jvm.internal;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class D_2 {
    /**
     * Returns obj unchanged when it is null or already has the given arity. Otherwise it always
     * throws a ClassCastException naming "kotlin.jvm.functions.Function" plus the arity.
     */
-   public static Object a(Object obj, int arity) {
-      Object result;
-      if (obj == null || c(obj, arity)) {
-         result = obj;
-         return result;
+   public static Object beforeCheckcastToFunctionOfArity(Object obj, int arity) {
+      if (obj == null || isFunctionOfArity(obj, arity)) {
+         return obj;
       }
 
       StringBuilder builder = new StringBuilder();
       builder.append("kotlin.jvm.functions.Function");
       builder.append(arity);
-      result = builder.toString();
-      f(obj, (String)result);
+      throwCce(obj, builder.toString());
       return obj;
    }
 
    /**
-    * m_2 is checked first, so its own arity takes precedence. Anything not recognized gives -1,
-    * which never equals a valid arity.
+    * FunctionBase is checked first, so its own arity takes precedence. Anything not recognized
+    * gives -1, which never equals a valid arity.
     */
-   public static int b(Object obj) {
-      if (obj instanceof m_2) {
-         return ((m_2)obj).getArity();
+   public static int getFunctionArity(Object obj) {
+      if (obj instanceof FunctionBase) {
+         return ((FunctionBase)obj).getArity();
       } else if (obj instanceof Function0) {
          return 0;
-      } else if (obj instanceof K3.k_2) {
+      } else if (obj instanceof Function1) {
          return 1;
-      } else if (obj instanceof K3.o_2) {
+      } else if (obj instanceof Function2) {
          return 2;
       } else {
-         return obj instanceof K3.p_2 ? 3 : -1;
+         return obj instanceof Function3 ? 3 : -1;
       }
    }
 
-   public static boolean c(Object obj, int arity) {
+   public static boolean isFunctionOfArity(Object obj, int arity) {
       boolean matches;
-      if (obj instanceof y3.g_2 && b(obj) == arity) {
+      if (obj instanceof kotlin.Function && getFunctionArity(obj) == arity) {
          matches = true;
       } else {
          matches = false;
@@ -51,22 +51,22 @@ public abstract class D_2 {
       return matches;
    }
 
-   private static Throwable d(Throwable throwable) {
-      return q_2.l(throwable, D_2.class.getName());
+   private static Throwable sanitizeStackTrace(Throwable throwable) {
+      return Intrinsics.sanitizeStackTrace(throwable, D_2.class.getName());
    }
 
    /**
-    * Always throws. The return type lets callers write "throw e(...)".
+    * Always throws. The return type lets callers write "throw throwCce(...)".
     */
-   public static ClassCastException e(ClassCastException exception) {
-      throw (ClassCastException)d(exception);
+   public static ClassCastException throwCce(ClassCastException exception) {
+      throw (ClassCastException)sanitizeStackTrace(exception);
    }
 
    /**
     * A null object is reported as "null", e.g. "null cannot be cast to
     * kotlin.jvm.functions.Function2".
     */
-   public static void f(Object obj, String className) {
+   public static void throwCce(Object obj, String className) {
       String actualName;
       if (obj == null) {
          actualName = "null";
@@ -78,12 +78,10 @@ public abstract class D_2 {
       builder.append(actualName);
       builder.append(" cannot be cast to ");
       builder.append(className);
-      String message = builder.toString();
-      g(message);
+      throwCce(builder.toString());
    }
 
-   public static void g(String message) {
-      ClassCastException exception = new ClassCastException(message);
-      throw e(exception);
+   public static void throwCce(String message) {
+      throw throwCce(new ClassCastException(message));
    }
 }

@@ -1,13 +1,16 @@
 package kotlin.jvm.internal;
 
-public abstract class u_2 extends w_2 implements P3.f_2 {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+public abstract class u_2 extends w_2 implements KProperty0 {
    public u_2(Object receiver, Class owner, String name, String signature, int flags) {
       super(receiver, owner, name, signature, flags);
    }
 
    @Override
-   protected P3.b_2 computeReflected() {
-      return z_2.d(this);
+   protected KCallable computeReflected() {
+      return z_2.property0(this);
    }
 
    /**

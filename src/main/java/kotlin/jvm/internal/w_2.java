@@ -1,27 +1,23 @@
 package kotlin.jvm.internal;
 
-public abstract class w_2 extends e_2 implements P3.g_2 {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class w_2 extends CallableReference implements KProperty {
    // set for synthetic Java properties, which have no reflected counterpart
-   private final boolean a;
+   private final boolean syntheticJavaProperty;
 
    public w_2(Object receiver, Class owner, String name, String signature, int flags) {
       // Bit 0 of flags goes to the superclass as a boolean. Bit 1 marks a synthetic Java property,
       // so flags 3 sets both.
       super(receiver, owner, name, signature, (flags & 1) == 1);
-      boolean synthetic;
-      if ((flags & 2) == 2) {
-         synthetic = true;
-      } else {
-         synthetic = false;
-      }
-
-      this.a = synthetic;
+      this.syntheticJavaProperty = (flags & 2) == 2;
    }
 
    @Override
-   protected P3.g_2 getReflected() {
-      if (!this.a) {
-         return (P3.g_2)super.getReflected();
+   protected KProperty getReflected() {
+      if (!this.syntheticJavaProperty) {
+         return (KProperty)super.getReflected();
       } else {
          throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
       }
@@ -32,16 +28,9 @@ public abstract class w_2 extends e_2 implements P3.g_2 {
     * detect it.
     */
    @Override
-   public P3.b_2 compute() {
-      byte notSynthetic;
-      if (!this.a) {
-         notSynthetic = 1;
-      } else {
-         notSynthetic = 0;
-      }
-
-      P3.b_2 result;
-      if (notSynthetic != 0) {
+   public KCallable compute() {
+      KCallable result;
+      if (!this.syntheticJavaProperty) {
          result = super.compute();
       } else {
          result = this;
@@ -63,14 +52,14 @@ public abstract class w_2 extends e_2 implements P3.g_2 {
          w_2 reference;
          if (other instanceof w_2) {
             reference = (w_2)other;
-            if (this.getOwner().equals(reference.getOwner()) && this.getName().equals(reference.getName()) && this.getSignature().equals(reference.getSignature()) && q_2.b(this.getBoundReceiver(), reference.getBoundReceiver())) {
+            if (this.getOwner().equals(reference.getOwner()) && this.getName().equals(reference.getName()) && this.getSignature().equals(reference.getSignature()) && Intrinsics.areEqual(this.getBoundReceiver(), reference.getBoundReceiver())) {
                result = true;
             } else {
                result = false;
             }
 
             return result;
-         } else if (other instanceof P3.g_2) {
+         } else if (other instanceof KProperty) {
             return other.equals(this.compute());
          } else {
             return false;
@@ -92,7 +81,7 @@ public abstract class w_2 extends e_2 implements P3.g_2 {
 
    @Override
    public String toString() {
-      P3.b_2 reflected = this.compute();
+      KCallable reflected = this.compute();
       String text;
       if (reflected != this) {
          text = reflected.toString();

@@ -1,42 +1,47 @@
 package kotlin.jvm.internal;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty0;
+
 public abstract class z_2 {
-   private static final A_2 a;
-   private static final P3.c_2[] b;
+   private static final A_2 factory;
+   private static final KClass[] EMPTY_K_CLASS_ARRAY;
 
    static {
-      A_2 factory = null;
+      A_2 implementation = null;
       try {
-         factory = (A_2)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+         implementation = (A_2)Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
       } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException ignored) {
          // falls back to the default factory below
       }
 
-      a = factory == null ? new A_2() : factory;
-      b = new P3.c_2[0];
+      factory = implementation == null ? new A_2() : implementation;
+      EMPTY_K_CLASS_ARRAY = new KClass[0];
    }
 
-   public static P3.e_2 a(n_2 p) {
-      return a.a(p);
+   public static KFunction function(FunctionReference reference) {
+      return factory.function(reference);
    }
 
-   public static P3.c_2 b(Class jClass) {
-      return a.b(jClass);
+   public static KClass getOrCreateKotlinClass(Class jClass) {
+      return factory.getOrCreateKotlinClass(jClass);
    }
 
-   public static P3.d_2 c(Class jClass) {
-      return a.c(jClass, "");
+   public static KDeclarationContainer getOrCreateKotlinPackage(Class jClass) {
+      return factory.getOrCreateKotlinPackage(jClass, "");
    }
 
-   public static P3.f_2 d(u_2 p) {
-      return a.d(p);
+   public static KProperty0 property0(u_2 reference) {
+      return factory.property0(reference);
    }
 
-   public static String e(m_2 m) {
-      return a.e(m);
+   public static String renderLambdaToString(FunctionBase lambda) {
+      return factory.renderLambdaToString(lambda);
    }
 
-   public static String f(r_2 lambda) {
-      return a.f(lambda);
+   public static String renderLambdaToString(Lambda lambda) {
+      return factory.renderLambdaToString(lambda);
    }
 }

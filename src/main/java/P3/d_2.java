@@ -1,7 +1,0 @@
-package P3;
-
-/**
- * Something that holds declarations: a class or a package.
- */
-public interface d_2 {
-}

@@ -1,7 +1,0 @@
-package P3;
-
-/**
- * A property declaration.
- */
-public interface g_2 extends b_2 {
-}
