@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import asd.revenuedash.R;
 import asd.revenuedash.data.model.api.OverviewMetric;
 
 import app.base.BaseFragment;
@@ -111,9 +112,9 @@ public class MetricsAdapter extends RecyclerView.Adapter {
       @Override
       public void onBind(int position) {
          EmptyStateViewModel model = new EmptyStateViewModel();
-         this.binding.emptyImage.setImageResource(0x7f0800f9);
-         this.binding.emptyTitle.setText(0x7f1300ad);
-         this.binding.emptyMessage.setText(0x7f1300a7);
+         this.binding.emptyImage.setImageResource(R.drawable.ic_empty_metrics);
+         this.binding.emptyTitle.setText(R.string.empty_title);
+         this.binding.emptyMessage.setText(R.string.empty_message);
          this.binding.setModel(model);
       }
    }

@@ -11,6 +11,7 @@ import app.base.BaseFragment;
 import app.di.FragmentComponent;
 import app.logging.Logger;
 
+import asd.revenuedash.R;
 import asd.revenuedash.ui.common.preferences.data.PreferenceData;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -69,7 +70,7 @@ public class OverviewFragment extends BaseFragment<FragmentHomeBinding, Overview
       layoutManager.setOrientation(1);
       this.binding.metricsList.setLayoutManager(layoutManager);
       this.binding.metricsList.setItemAnimator(new DefaultItemAnimator());
-      this.binding.metricsList.addItemDecoration(new SpacingItemDecoration(Math.round(this.getResources().getDimension(0x7f07032f))));
+      this.binding.metricsList.addItemDecoration(new SpacingItemDecoration(Math.round(this.getResources().getDimension(R.dimen.metric_row_spacing))));
       // The observers below are tied to the view lifecycle, so they stop when the view is
       // destroyed, not the fragment.
       this.binding.metricsList.setAdapter(this.adapter);
@@ -117,7 +118,7 @@ public class OverviewFragment extends BaseFragment<FragmentHomeBinding, Overview
 
    @Override
    public int getLayoutResId() {
-      return 0x7f0d0042;
+      return R.layout.fragment_home;
    }
 
    @Override

@@ -91,7 +91,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
     }
 
     private void onAppearanceClick(View view) {
-        showDialog(ItemListDialog.newInstance(2131951862, buildDialogOptions()), R.anim.fade_in, R.anim.fade_out);
+        showDialog(ItemListDialog.newInstance(R.string.settings_appearance, buildDialogOptions()), R.anim.fade_in, R.anim.fade_out);
     }
 
     /**
@@ -263,31 +263,31 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
 
     private ArrayList buildGeneralItems() {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new HeaderItem(2131952227));
-        arrayList.add(new ActionItem(getContext(), 2131952228, 2131951644, 2131230913, view -> onMoreClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131952137, 2131952135, 2131231281, view -> onShareClick(view)));
+        arrayList.add(new HeaderItem(R.string.settings_header_general));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_more, R.string.settings_more_summary, R.drawable.ic_settings_more, view -> onMoreClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_share, R.string.settings_share_summary, R.drawable.ic_settings_share, view -> onShareClick(view)));
         return arrayList;
     }
 
     private List buildAboutItems() {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new ActionItem(getContext(), 2131952228, 2131951848, 2131231589, view -> onFaqClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131952062, 2131952063, 2131231560, view -> onFeedbackClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131952276, 2131951768, 2131230916, view -> onRateClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131951704, 2131951703, 2131231511, view -> onPrivacyClick(view)));
-        arrayList.add(new HeaderItem(2131952259));
-        arrayList.add(new ActionItem(getContext(), 2131952211, 2131952026, 2131231644, view -> onContactClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131951858, 2131952023, 2131231164, view -> onTermsClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131951810, 2131952024, 2131231287, view -> onCreditsClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131951811, 2131952025, 2131231619, view -> onSupportClick(view)));
-        arrayList.add(new HeaderItem(2131952056));
-        arrayList.add(new ActionItem(getContext(), 2131952272, 2131952271, 2131231163, view -> onTroubleshootClick(view)));
-        arrayList.add(new ActionItem(getContext(), 2131952155, 2131952154, 2131231589, view -> onDonateClick(view)));
-        arrayList.add(new HeaderItem(2131952275));
-        arrayList.add(new ActionItem(getContext(), 2131952274, 2131952273, 2131231016, view -> onOpenLicensesClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_more, R.string.settings_faq_summary, R.drawable.ic_settings_faq, view -> onFaqClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_feedback, R.string.settings_feedback_summary, R.drawable.ic_settings_feedback, view -> onFeedbackClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_rate, R.string.settings_rate_summary, R.drawable.ic_settings_rate, view -> onRateClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_privacy, R.string.settings_privacy_summary, R.drawable.ic_settings_privacy, view -> onPrivacyClick(view)));
+        arrayList.add(new HeaderItem(R.string.settings_header_contact));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_contact, R.string.settings_contact_summary, R.drawable.ic_settings_contact, view -> onContactClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_terms, R.string.settings_terms_summary, R.drawable.ic_settings_terms, view -> onTermsClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_credits, R.string.settings_credits_summary, R.drawable.ic_settings_credits, view -> onCreditsClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_support, R.string.settings_support_summary, R.drawable.ic_settings_support, view -> onSupportClick(view)));
+        arrayList.add(new HeaderItem(R.string.settings_header_help));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_troubleshoot, R.string.settings_troubleshoot_summary, R.drawable.ic_settings_troubleshoot, view -> onTroubleshootClick(view)));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_donate, R.string.settings_donate_summary, R.drawable.ic_settings_faq, view -> onDonateClick(view)));
+        arrayList.add(new HeaderItem(R.string.settings_header_other));
+        arrayList.add(new ActionItem(getContext(), R.string.settings_licenses, R.string.settings_licenses_summary, R.drawable.ic_settings_licenses, view -> onOpenLicensesClick(view)));
         // The version text appears twice, once as the summary and once as the copied value. Both
         // copies must change together.
-        arrayList.add(new ActionItem(getContext(), getString(2131952234), "1.0.1.5-beta-revenueDash(7)", 2131231028,
+        arrayList.add(new ActionItem(getContext(), getString(R.string.settings_version), "1.0.1.5-beta-revenueDash(7)", R.drawable.ic_settings_version,
                 view -> onVersionClick("1.0.1.5-beta-revenueDash(7)", view)));
         return arrayList;
     }
@@ -298,18 +298,18 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
         String currency = ((CalendarSettingsViewModel) this.viewModel).getDataManager().getString(PreferenceData.USER_CURRENCY.toString(), "USD");
         List<SettingsItem> list =
                 Arrays.asList(
-                        new HeaderItem(2131952229),
+                        new HeaderItem(R.string.settings_header_account),
                         new ActionItem(
                                 getContext(),
-                                getString(2131952126),
+                                getString(R.string.settings_currency),
                                 currency,
-                                2131231112,
+                                R.drawable.ic_settings_currency,
                                 view -> this.onCountryPickerClick(view)),
                         new ActionItem(
                                 getContext(),
-                                2131951885,
-                                2131951883,
-                                2131231042,
+                                R.string.settings_account,
+                                R.string.settings_account_summary,
+                                R.drawable.ic_settings_account,
                                 view -> this.onAccountClick(view)));
 
         // Copied because Arrays.asList returns a fixed-size list.
@@ -319,12 +319,12 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
     private ArrayList buildAppearanceItems() {
         List<SettingsItem> list =
                 Arrays.asList(
-                        new HeaderItem(2131951684),
+                        new HeaderItem(R.string.settings_header_appearance),
                         new ActionItem(
                                 getContext(),
-                                2131951862,
-                                2131951861,
-                                2131231513,
+                                R.string.settings_appearance,
+                                R.string.settings_appearance_summary,
+                                R.drawable.ic_settings_appearance,
                                 view -> this.onAppearanceClick(view)));
         return new ArrayList(list);
     }
@@ -334,15 +334,15 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
                 Arrays.asList(
                         new ActionItem(
                                 getContext(),
-                                2131951863,
-                                2131951860,
-                                2131231120,
+                                R.string.settings_pick_image,
+                                R.string.settings_pick_image_summary,
+                                R.drawable.ic_settings_pick_image,
                                 view -> this.onPermissionClick(view)),
                         new ActionItem(
                                 getContext(),
-                                2131951865,
-                                2131951864,
-                                2131230930,
+                                R.string.settings_appearance_help,
+                                R.string.settings_appearance_help_summary,
+                                R.drawable.ic_settings_help,
                                 view -> this.onHelpClick(view)));
         return new ArrayList(list);
     }
@@ -350,35 +350,35 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
     private ArrayList buildHapticItems() {
         List<SettingsItem> list =
                 Arrays.asList(
-                        new HeaderItem(2131952275),
+                        new HeaderItem(R.string.settings_header_other),
                         new SwitchItem(
                                 PreferenceData.HAPTIC_FEEDBACK,
-                                2131952257,
-                                2131951836,
-                                2131231279));
+                                R.string.settings_haptic,
+                                R.string.settings_haptic_summary,
+                                R.drawable.ic_settings_haptic));
         return new ArrayList(list);
     }
 
     private ArrayList buildThemeItems() {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new HeaderItem(2131952158));
+        arrayList.add(new HeaderItem(R.string.settings_header_theme));
         PreferenceData preferenceData = PreferenceData.DARK_MODE;
-        arrayList.add(new ChoiceItem(preferenceData, this, 2131951747, 2130903043, 2131231272, 0));
+        arrayList.add(new ChoiceItem(preferenceData, this, R.string.settings_dark_mode, R.array.dark_mode_choices, R.drawable.ic_settings_dark_mode, 0));
         // Inline selection gets an option list. Otherwise a plain item shows the current theme
         // name. With no context, no theme item is added.
         if (ThemeSupport.canSelectInline()) {
             arrayList.add(
                     new OptionListItem(
                             PreferenceData.ACTIVE_USER_THEME,
-                            2131952292,
+                            R.string.settings_theme,
                             Arrays.asList(
                                     getResources()
-                                            .getStringArray(2130903061))));
+                                            .getStringArray(R.array.theme_names))));
         } else if (getContext() != null) {
             String[] stringArray =
                     getContext()
                             .getResources()
-                            .getStringArray(2130903061);
+                            .getStringArray(R.array.theme_names);
             // Defaults to 1, the same default used when this key is observed.
             int activeTheme =
                     ((CalendarSettingsViewModel) this.viewModel)
@@ -391,12 +391,12 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
             arrayList.add(
                     new ActionItem(
                             getContext(),
-                            getString(2131952292),
+                            getString(R.string.settings_theme),
                             stringArray[
                                     activeTheme >= stringArray.length
                                             ? 0
                                             : activeTheme],
-                            2131231275,
+                            R.drawable.ic_settings_theme,
                             view -> this.onBatteryOptimizationClick(view)));
         }
         return arrayList;
@@ -428,7 +428,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
 
     private void onMoreClick(View view) {
         showDialog(
-                ItemListDialog.newInstance(2131952228, buildAboutItems()),
+                ItemListDialog.newInstance(R.string.settings_more, buildAboutItems()),
                 R.anim.fade_in,
                 R.anim.fade_out);
     }
@@ -438,7 +438,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
     }
 
     private void onFaqClick(View view) {
-        DialogUtils.openLink(getContext(),  getString(2131951645));
+        DialogUtils.openLink(getContext(),  getString(R.string.url_faq));
     }
 
     private void onFeedbackClick(View view) {
@@ -447,7 +447,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
 
     private void onRateClick(View view) {
         DialogUtils.openLink(
-                getContext(),  getString(2131952041));
+                getContext(),  getString(R.string.url_rate));
     }
 
     private void onPrivacyClick(View view) {
@@ -455,29 +455,29 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
     }
 
     private void onContactClick(View view) {
-        DialogUtils.openLink(getContext(), getString(2131952118));
+        DialogUtils.openLink(getContext(), getString(R.string.url_contact));
     }
 
     private void onTermsClick(View view) {
-        DialogUtils.openLink(getContext(), getString(2131951804));
+        DialogUtils.openLink(getContext(), getString(R.string.url_terms));
     }
 
     private void onCreditsClick(View view) {
         DialogUtils.openLink(
-                getContext(), getString(2131951842));
+                getContext(), getString(R.string.url_credits));
     }
 
     private void onSupportClick(View view) {
-        DialogUtils.openLink(getContext(), getString(2131952197));
+        DialogUtils.openLink(getContext(), getString(R.string.url_support));
     }
 
     private void onTroubleshootClick(View view) {
-        DialogUtils.openLink(getContext(), getString(2131951669));
+        DialogUtils.openLink(getContext(), getString(R.string.url_troubleshoot));
     }
 
     private void onDonateClick(View view) {
         DialogUtils.openLink(
-                getContext(), getString(2131951672));
+                getContext(), getString(R.string.url_donate));
     }
 
     private void onOpenLicensesClick(View view) {
@@ -488,7 +488,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
      * Copies the version text, using the item's title as the clip label.
      */
     private void onVersionClick(final String str, View view) {
-        AppUtils.copyToClipboard(getContext(), getString(2131952234), str);
+        AppUtils.copyToClipboard(getContext(), getString(R.string.settings_version), str);
     }
 
     @Override
@@ -498,7 +498,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
 
     @Override
     public int getLayoutResId() {
-        return 2131558472;
+        return R.layout.fragment_settings;
     }
 
     @Override
@@ -539,9 +539,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra(
-                    "android.intent.extra.SUBJECT",  getString(2131951667));
-            intent.putExtra("android.intent.extra.TEXT", getString(2131952136));
-            startActivity(Intent.createChooser(intent,  getString(2131951667)));
+                    "android.intent.extra.SUBJECT",  getString(R.string.share_subject));
+            intent.putExtra("android.intent.extra.TEXT", getString(R.string.share_text));
+            startActivity(Intent.createChooser(intent,  getString(R.string.share_subject)));
         } catch (Exception unused) {
         }
     }
@@ -598,11 +598,11 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Cale
         if (!PermissionUtils.hasPermissions(getBaseActivity(), PermissionUtils.STORAGE_PERMISSIONS)) {
             DialogUtils.showConfirmDialog(
                     getBaseActivity(),
-                    2131952256,
-                    2131951767,
-                    2131952255,
-                    2131952239,
-                    2131231512,
+                    R.string.permission_title,
+                    R.string.permission_message,
+                    R.string.permission_negative,
+                    R.string.permission_positive,
+                    R.drawable.ic_settings_permission,
                     obj -> deliverPermissionResult(this, (Boolean) obj));
         } else {
             FileHelper.select(
